@@ -1,0 +1,7 @@
+package com.ads.sdk;
+
+/**
+ * Adds no members to BaseSdkCallbacks.
+ */
+public interface SdkCallbacks extends BaseSdkCallbacks {
+}

@@ -1,0 +1,65 @@
+package com.cyrelor.word.modules.main.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ads.sdk.FeedbackTracker;
+import com.ads.sdk.FeedbackView;
+import com.ads.sdk.ToastUtil;
+import com.cyrelor.word.mvpbase.BaseActivity;
+import com.xqz.gao.qing.fdj.R;
+
+public class FeedBackActivity extends BaseActivity<Object> implements FeedbackView {
+
+    @BindView(R.id.fb_text)
+    public EditText mFb_text;
+
+    @BindView(R.id.wx_text)
+    public EditText tv_wx;
+
+    @BindView(R.id.toolbar)
+    public Toolbar mToolbar;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_feed_back;
+    }
+
+    @Override
+    public void initViews() {
+
+        // The second argument is false here, while setupToolbar receives true.
+        setFullScreen(this, false);
+        setupToolbar(mToolbar,true);
+    }
+
+    @OnClick(R.id.btn_commit)
+    public void onViewClicked() {
+
+        String trim = mFb_text.getText().toString().trim();
+        // Text that is empty after trimming is rejected with a toast and nothing is submitted.
+        if (TextUtils.isEmpty(trim)) {
+            ToastUtil.show("请输入反馈内容");
+            return;
+        }
+
+        String wx = tv_wx.getText().toString().trim();
+
+        submitFeedback();
+
+        // Tracking, the success toast and finish() run 1000 ms later on the text field's handler,
+        // after submitFeedback has returned.
+        mFb_text.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                FeedbackTracker.trackFeedbackSent();
+                ToastUtil.show("反馈提交成功");
+                finish();
+            }
+        },1000);
+    }
+}

@@ -1,0 +1,5 @@
+package com.fentalix.alipay.inernal
+
+fun interface AliRedPackageListener {
+    fun isAvailable(): Boolean
+}

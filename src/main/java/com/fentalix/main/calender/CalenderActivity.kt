@@ -1,0 +1,13 @@
+package com.fentalix.main.calender
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.android.mobi.R
+
+class CalenderActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_calender)
+        supportFragmentManager.beginTransaction().add(R.id.fragment_calender,CalenderFragment()).commit()
+    }
+}
