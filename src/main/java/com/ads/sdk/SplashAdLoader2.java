@@ -101,7 +101,7 @@ public class SplashAdLoader2 {
         gdtPosId = current.getGdtPosId();
         logSplashMessageArray("%s发起请求, 当前本地头条id : " + ttCodeId + ",广点通id : " + gdtPosId + ",当前渠道 : " + currentChannel, type);
         // On this path the request is only logged and reported; the listener gets no callback.
-        if (ActivityUtils.isClosed(activity)) {
+        if (ActivityChecker.isClosed(activity)) {
             logSplashMessage("%s开屏广告失败activity已关闭", type);
             AdReporter.report("ad_request",
                     Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告失败" + "activity已关闭"));
@@ -139,7 +139,7 @@ public class SplashAdLoader2 {
                 View splashView = ttSplashAd.getSplashView();
                 // A missing container or closed page ends the flow here with onError then
                 // onAdDismiss, without trying GDT.
-                if (container == null || ActivityUtils.isClosed(activity)) {
+                if (container == null || ActivityChecker.isClosed(activity)) {
                     logSplashStage("%s开屏广告失败页面已关闭,容器为空", type);
                     AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", coldOrHotLabel(type) + "开屏广告请求" + "头条" + "错误"), Pair.create("app_inside_ad_request_flow_error", "页面已关闭,容器为空"));
                     listener.onError("app内部错误", "页面已关闭,容器为空");
@@ -210,12 +210,12 @@ public class SplashAdLoader2 {
             public void onADDismissed() {
                 logSplashEvent("%s开屏广告广点通开屏页面关闭", type);
                 // The first dismissal only sets the flag; later ones reach the listener.
-                if (SplashActivity.splashDismissed) {
+                if (SplashActivity.dismissPending) {
                     listener.onAdDismiss();
                 } else {
                     // This class never clears the flag, so once it is set every later dismissal is
                     // forwarded.
-                    SplashActivity.splashDismissed = true;
+                    SplashActivity.dismissPending = true;
                 }
             }
 
@@ -254,7 +254,7 @@ public class SplashAdLoader2 {
             public void onADExposure() {
                 // Sets the flag on SplashActivity before logging, so the flag is set even if
                 // logging fails.
-                SplashActivity.adExposed = true;
+                SplashActivity.exposed = true;
                 logSplashEvent("%s开屏广告广点通曝光成功", type);
             }
         }).fetchAndShowIn(adParentLayout);

@@ -24,7 +24,7 @@ import com.ads.sdk.AnalyticsSdk;
 import com.ads.sdk.DbInstaller;
 import com.ads.sdk.ThirdPartySdk;
 import com.ads.sdk.ServiceManager;
-import com.ads.sdk.PrefsUtils;
+import com.ads.sdk.SpUtil;
 import com.ads.sdk.EarlyInit;
 import com.ads.sdk.SprintSdk;
 import com.ads.sdk.UserTracker;
@@ -104,7 +104,7 @@ public class MyApp extends BaseApp {
         String packageName = getApplicationInfo().packageName;
         if (packageName != null && packageName.equals(processName)) {
             StartupTrace.instance.mark(this, "init analytics sdk start");
-            if (PrefsUtils.getBoolean("user_first_enter_app", false)) {
+            if (SpUtil.getBoolean("user_first_enter_app", false)) {
                 UserTracker.init(this);
             }
             AnalyticsSdk.init(this);

@@ -156,7 +156,7 @@ public class CleanAnimActivity extends BaseActivity {
             }
         }
 
-        lottieAnimView.ILil(true);
+        lottieAnimView.loop(true);
         lottieAnimView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -328,8 +328,8 @@ public class CleanAnimActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (lottieAnimView != null) {
-            if (lottieAnimView.Ilil())
-                lottieAnimView.IL1Iii();
+            if (lottieAnimView.isAnimating())
+                lottieAnimView.cancelAnimation();
             // Cleared so the delayed start posted in onResume sees null and skips.
             lottieAnimView = null;
         }
@@ -361,8 +361,8 @@ public class CleanAnimActivity extends BaseActivity {
     public void onPause() {
         // cleanTimer is cancelled here and rebuilt in onResume. shownAppCount is kept, so icon
         // cycling resumes where it stopped.
-        if (lottieAnimView.Ilil())
-            lottieAnimView.l丨Li1LL();
+        if (lottieAnimView.isAnimating())
+            lottieAnimView.pauseAnimation();
         if (cleanTimer != null) {
             cleanTimer.cancel();
         }
@@ -393,7 +393,7 @@ public class CleanAnimActivity extends BaseActivity {
             @Override
             public void run() {
                 if (lottieAnimView != null) {
-                    lottieAnimView.iI丨LLL1();
+                    lottieAnimView.playAnimation();
                 }
             }
         }, 500);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ads.sdk.ViewFinder;
+import butterknife.internal.Utils;
 import com.cyrelor.word.modules.phoneBoost.FunctionFinishView;
 import com.cyrelor.word.modules.powerOptimize.views.RoundImageView;
 import com.xqz.gao.qing.fdj.R;
@@ -22,12 +22,12 @@ public class CleanAnimActivity_ViewBinding implements Unbinder {
     public CleanAnimActivity_ViewBinding(CleanAnimActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.lottieAnimView = ViewFinder.findRequiredView(source, R.id.lottie_layer, "field 'lottieAnimView'", LottieAnimationView.class);
-        target.img_app = ViewFinder.findRequiredView(source, R.id.img_app, "field 'img_app'", RoundImageView.class);
-        target.tv_tip = ViewFinder.findRequiredView(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
-        target.finish_view = ViewFinder.findRequiredView(source, R.id.finish_view, "field 'finish_view'", FunctionFinishView.class);
-        target.anim_tip = ViewFinder.findRequiredView(source, R.id.anim_tip, "field 'anim_tip'", Group.class);
+        target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.lottieAnimView = Utils.findRequiredView(source, R.id.lottie_layer, "field 'lottieAnimView'", LottieAnimationView.class);
+        target.img_app = Utils.findRequiredView(source, R.id.img_app, "field 'img_app'", RoundImageView.class);
+        target.tv_tip = Utils.findRequiredView(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+        target.finish_view = Utils.findRequiredView(source, R.id.finish_view, "field 'finish_view'", FunctionFinishView.class);
+        target.anim_tip = Utils.findRequiredView(source, R.id.anim_tip, "field 'anim_tip'", Group.class);
     }
 
     @Override

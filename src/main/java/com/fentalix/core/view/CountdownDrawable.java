@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 public class CountdownDrawable extends Drawable {
 

@@ -1,7 +1,7 @@
 package com.fentalix.main.calender
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.support.v7.app.AppCompatActivity
 import com.android.mobi.R
 
 class CalenderActivity : AppCompatActivity() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import com.android.mobi.R
 import com.fentalix.main.view.PrintTextView
 import com.necer.calendar.Miui10Calendar

@@ -3,7 +3,7 @@ package com.fentalix.main.view
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatTextView
+import android.support.v7.widget.AppCompatTextView
 
 import com.android.support.rpc.StringDecoder
 

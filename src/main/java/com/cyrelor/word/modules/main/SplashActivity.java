@@ -19,17 +19,14 @@ import android.widget.TextView;
 import com.ads.sdk.ActivityChecker;
 import com.ads.sdk.AdLogger;
 import com.ads.sdk.AdReporter;
+import com.ads.sdk.ApiSetting;
 import com.ads.sdk.AppConfig;
-import com.ads.sdk.AppRuntime;
 import com.ads.sdk.AssetReader;
 import com.ads.sdk.ChannelHelper;
 import com.ads.sdk.DeviceInfo;
 import com.ads.sdk.JsonParser;
-import com.ads.sdk.KeyValueStore;
-import com.ads.sdk.MarketInfo;
 import com.ads.sdk.NetworkChecker;
 import com.ads.sdk.PermissionChecker;
-import com.ads.sdk.PrefsHelper;
 import com.ads.sdk.RequestInterceptor;
 import com.ads.sdk.SdkInitializer;
 import com.ads.sdk.SessionManager;
@@ -37,9 +34,9 @@ import com.ads.sdk.SplashAdLoader;
 import com.ads.sdk.SplashAdLoader2;
 import com.ads.sdk.SplashCallbacks;
 import com.ads.sdk.SplashPolicy;
+import com.ads.sdk.StartupTrace;
 import com.ads.sdk.SpUtil;
 import com.ads.sdk.TaskRunner;
-import com.ads.sdk.TraceLogger;
 import com.cyrelor.word.MyApp;
 import com.cyrelor.word.modules.main.activity.PrivacyActivity;
 import com.xqz.gao.qing.fdj.R;
@@ -86,6 +83,13 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
             "samsung", "sogou", "shop360", "baidu"};
 
     public static boolean shouldGoMain = false;
+    /** Screens over which no home-key interstitial or hot-start splash is shown. */
+    public static final String[] excludedActivities = {SplashActivity.class.getName(),
+            "com.cyrelor.word.modules.main.activity.AdActivity"};
+    /** Set by the first GDT splash dismissal; later ones reach the listener. */
+    public static boolean dismissPending;
+    /** A GDT splash ad was exposed. */
+    public static boolean exposed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,12 +101,12 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
             return;
         }
         setContentView(R.layout.activity_splash);
-        TraceLogger.instance.trace(this, "splash onCreate start");
+        StartupTrace.instance.mark(this, "splash onCreate start");
         loadIpConfig();
         //初始化view
         initView();
         createCountdown();
-        boolean agreed = PrefsHelper.getBoolean("user_agreement_agree_state", false);
+        boolean agreed = SpUtil.getBoolean("user_agreement_agree_state", false);
         boolean hasPermissions = PermissionChecker.hasPermissions(this, MainActivity.storagePermissions);
         //如果两个条件都满足
         if (hasPermissions && agreed) {
@@ -112,16 +116,16 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
             //展示隐私政策弹窗
             setAgreePrivacy();
         }
-        TraceLogger.instance.trace(this, "splash onCreate end");
-        SdkInitializer.initialize(AppRuntime.getContext());
-        PrefsHelper.putBoolean("user_first_enter_app", true);
+        StartupTrace.instance.mark(this, "splash onCreate end");
+        SdkInitializer.initialize(MyApp.appContext);
+        SpUtil.putBoolean("user_first_enter_app", true);
     }
 
     /**
      * 加载广告或进入主页面
      */
     public final void loadAdOrGoMain() {
-        if (NetworkChecker.isConnected(AppRuntime.getContext())) {
+        if (NetworkChecker.isConnected(MyApp.appContext)) {
             loadSplashAd();
         } else {
             goMain();
@@ -359,7 +363,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
         permissionView.findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TraceLogger.instance.trace(SplashActivity.this, "权限 --------------> 请求权限 --------------------------->");
+                StartupTrace.instance.mark(SplashActivity.this, "权限 --------------> 请求权限 --------------------------->");
                 img2.setSelected(true);
                 img1.setSelected(true);
                 img1.setImageResource(R.drawable.privacy_prot_check);
@@ -367,7 +371,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
                 img1.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        PrefsHelper.putBoolean("user_agreement_agree_state", true);
+                        SpUtil.putBoolean("user_agreement_agree_state", true);
                         AdReporter.recordEvent("pact_authority", Pair.create("pact_window_allow", "用户协议授予权限"));
                         ActivityCompat.requestPermissions(SplashActivity.this, MainActivity.storagePermissions, 9562);
                     }
@@ -382,7 +386,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
                 finish();
             }
         });
-        TraceLogger.instance.trace(this, "权限 --------------> 展示loading --------------------------->");
+        StartupTrace.instance.mark(this, "权限 --------------> 展示loading --------------------------->");
         requestPermissionFlow();
     }
 
@@ -401,16 +405,16 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
      * 动态请求权限
      */
     public final void requestPermissionFlow() {
-        boolean userAgreement = PrefsHelper.getBoolean("user_agreement_agree_state", false);
+        boolean userAgreement = SpUtil.getBoolean("user_agreement_agree_state", false);
         if (userAgreement) {
             ActivityCompat.requestPermissions(SplashActivity.this, MainActivity.storagePermissions, 9562);
             return;
         }
-        boolean needCustomView = Arrays.asList(PERMISSION_BRANDS).contains(MarketInfo.getMarket());
+        boolean needCustomView = Arrays.asList(PERMISSION_BRANDS).contains(ChannelHelper.getChannel(this));
         if (needCustomView) {
-            TraceLogger.instance.trace(this,"权限 --------------> 展示权限 --------------------------->");
+            StartupTrace.instance.mark(this,"权限 --------------> 展示权限 --------------------------->");
             permissionView.setVisibility(View.VISIBLE);
-            AdLogger.log(new Object[]{"启动耗时 ： "+Math.abs(AppRuntime.startTime - System.currentTimeMillis())});
+            AdLogger.log(new Object[]{"启动耗时 ： "+Math.abs(MyApp.startTime - System.currentTimeMillis())});
         } else {
             ActivityCompat.requestPermissions(SplashActivity.this, MainActivity.storagePermissions, 9562);
         }
@@ -452,7 +456,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
     @Override
     public void onDestroy() {
         AdLogger.log("==splash== -------》SplashActivity onDestroy");
-        TraceLogger.instance.trace(this, "splash onDestroy");
+        StartupTrace.instance.mark(this, "splash onDestroy");
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -531,14 +535,14 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
      * 获取版本控制信息
      */
     public final void checkVersionConfig(String[] req_object) {
-        if (!NetworkChecker.isConnected(AppRuntime.getContext())) {
+        if (!NetworkChecker.isConnected(MyApp.appContext)) {
             return;
         }
         // 请求版本控制控制，判断开关
         String versionConfigUrl = "https://basefile.example/version_%s_%d.json";
         String channel = ChannelHelper.getChannel(this);
         int versionCode = 101;
-        String fullUrl = String.format(versionConfigUrl, channel, versionCode);
+        String fullUrl = ApiSetting.url(String.format(versionConfigUrl, channel, versionCode));
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new RequestInterceptor())
                 .retryOnConnectionFailure(true)
@@ -566,12 +570,12 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
                     AdLogger.log(new Object[]{"getVersionConfig json = " + versionJson});
                     String brand = DeviceInfo.getBrand(true);
                     if (Arrays.asList(req_object).contains(brand)) {
-                        KeyValueStore.getInstance().putString("key_version_control", "{\n" +
+                        SpUtil.putString("key_version_control", "{\n" +
                                 "\"is_in_shop_shenhe\":1\n" +
                                 "\n" +
                                 "}\n");
                     } else {
-                        KeyValueStore.getInstance().putString("key_version_control", versionJson);
+                        SpUtil.putString("key_version_control", versionJson);
                         onVersionSaved(SplashActivity.this);
                     }
                 } catch (Exception e) {

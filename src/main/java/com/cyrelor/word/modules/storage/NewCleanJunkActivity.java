@@ -59,9 +59,9 @@ public class NewCleanJunkActivity extends BaseActivity {
         // clean_size is a running total; each visit adds this scan's size.
         long cleanSize = PrefsHelper.getInstance().getLong("clean_size", 0L);
         PrefsHelper.getInstance().putLong("clean_size", cleanSize + scannedSize);
-        lottieAnimationView.L丨1丨1丨I();
-        lottieAnimationView.iI丨LLL1();
-        lottieAnimationView.IL1Iii(new Animator.AnimatorListener() {
+        lottieAnimationView.removeAllAnimatorListeners();
+        lottieAnimationView.playAnimation();
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ads.sdk.ViewFinder;
+import butterknife.internal.Utils;
 import com.xqz.gao.qing.fdj.R;
 
 /**
@@ -20,7 +20,7 @@ public class NewCleanJunkActivity_ViewBinding implements Unbinder {
     public NewCleanJunkActivity_ViewBinding(NewCleanJunkActivity target, View source) {
         this.target = target;
 
-        target.lottieAnimationView = ViewFinder.findView(source, R.id.view_anim, "field 'lottieAnimationView'", LottieAnimationView.class);
+        target.lottieAnimationView = Utils.findOptionalViewAsType(source, R.id.view_anim, "field 'lottieAnimationView'", LottieAnimationView.class);
     }
 
     /**

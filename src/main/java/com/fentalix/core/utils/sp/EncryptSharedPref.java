@@ -3,7 +3,7 @@ package com.fentalix.core.utils.sp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.android.support.rpc.StringDecoder;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import com.ads.sdk.ViewFinder;
+import butterknife.internal.Utils;
 import com.xqz.gao.qing.fdj.R;
 
 /**
@@ -21,7 +21,7 @@ public class AdActivity_ViewBinding implements Unbinder {
   public AdActivity_ViewBinding(AdActivity target, View source) {
     this.target = target;
 
-    target.frameLayout = ViewFinder.findRequiredViewAsType(source, R.id.fl_ad_group, "field 'frameLayout'", FrameLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_ad_group, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import com.ads.sdk.DebouncedClickListener;
-import com.ads.sdk.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.xqz.gao.qing.fdj.R;
 
 public class FeedBackActivity_ViewBinding implements Unbinder {
@@ -25,13 +25,13 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mFb_text = ViewFinder.findRequiredViewAsType(source, R.id.fb_text, "field 'mFb_text'", EditText.class);
-    target.tv_wx = ViewFinder.findRequiredViewAsType(source, R.id.wx_text, "field 'tv_wx'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mFb_text = Utils.findRequiredViewAsType(source, R.id.fb_text, "field 'mFb_text'", EditText.class);
+    target.tv_wx = Utils.findRequiredViewAsType(source, R.id.wx_text, "field 'tv_wx'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
     btnCommit = view;
     // Clicks on btn_commit reach onViewClicked through doClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

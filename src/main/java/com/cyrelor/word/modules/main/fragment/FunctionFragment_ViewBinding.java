@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.ads.sdk.BindingClickListener;
-import com.ads.sdk.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.cyrelor.word.modules.main.view.FlippableView;
 import com.xqz.gao.qing.fdj.R;
 
@@ -35,80 +35,80 @@ public class FunctionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.function_rubbish = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_rubbish,
+    target.function_rubbish = Utils.findRequiredViewAsType(source, R.id.function_rubbish,
         "field 'function_rubbish'", FlippableView.class);
-    target.function_wechat = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_wechat,
+    target.function_wechat = Utils.findRequiredViewAsType(source, R.id.function_wechat,
         "field 'function_wechat'", FlippableView.class);
-    target.function_deep = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_deep,
+    target.function_deep = Utils.findRequiredViewAsType(source, R.id.function_deep,
         "field 'function_deep'", FlippableView.class);
-    target.function_speed = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_speed,
+    target.function_speed = Utils.findRequiredViewAsType(source, R.id.function_speed,
         "field 'function_speed'", FlippableView.class);
-    target.function_cool = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_cool,
+    target.function_cool = Utils.findRequiredViewAsType(source, R.id.function_cool,
         "field 'function_cool'", FlippableView.class);
-    target.function_virus = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_virus,
+    target.function_virus = Utils.findRequiredViewAsType(source, R.id.function_virus,
         "field 'function_virus'", FlippableView.class);
-    target.function_battery = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_battery,
+    target.function_battery = Utils.findRequiredViewAsType(source, R.id.function_battery,
         "field 'function_battery'", FlippableView.class);
-    target.adViewGroup1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.adViewGroup1,
+    target.adViewGroup1 = Utils.findRequiredViewAsType(source, R.id.adViewGroup1,
         "field 'adViewGroup1'", RelativeLayout.class);
-    target.adViewGroup2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.adViewGroup2,
+    target.adViewGroup2 = Utils.findRequiredViewAsType(source, R.id.adViewGroup2,
         "field 'adViewGroup2'", RelativeLayout.class);
-    target.img_permission = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_permission,
+    target.img_permission = Utils.findRequiredViewAsType(source, R.id.img_permission,
         "field 'img_permission'", ImageView.class);
     // Clickable views are found, then cast, and kept in a field so that unbind can detach their
     // listeners.
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_permission,
+    view = Utils.findRequiredView(source, R.id.tv_permission,
         "field 'tv_permission' and method 'onViewClicked'");
-    target.tv_permission = ViewBindingUtils.castView(view, R.id.tv_permission,
+    target.tv_permission = Utils.castView(view, R.id.tv_permission,
         "field 'tv_permission'", TextView.class);
     tvPermissionView = view;
     // All four clickable views route to the same onViewClicked, which dispatches on the view id.
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.function_zoom = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_zoom,
+    target.function_zoom = Utils.findRequiredViewAsType(source, R.id.function_zoom,
         "field 'function_zoom'", FlippableView.class);
-    target.function_splash = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_splash,
+    target.function_splash = Utils.findRequiredViewAsType(source, R.id.function_splash,
         "field 'function_splash'", FlippableView.class);
-    target.function_test = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_test,
+    target.function_test = Utils.findRequiredViewAsType(source, R.id.function_test,
         "field 'function_test'", FlippableView.class);
-    target.function_calendar = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_calendar,
+    target.function_calendar = Utils.findRequiredViewAsType(source, R.id.function_calendar,
         "field 'function_calendar'", FlippableView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_net_speed,
+    view = Utils.findRequiredView(source, R.id.tv_net_speed,
         "field 'tv_net_speed' and method 'onViewClicked'");
-    target.tv_net_speed = ViewBindingUtils.castView(view, R.id.tv_net_speed,
+    target.tv_net_speed = Utils.castView(view, R.id.tv_net_speed,
         "field 'tv_net_speed'", TextView.class);
     tvNetSpeedView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_weather,
+    view = Utils.findRequiredView(source, R.id.tv_weather,
         "field 'tv_weather' and method 'onViewClicked'");
-    target.tv_weather = ViewBindingUtils.castView(view, R.id.tv_weather, "field 'tv_weather'",
+    target.tv_weather = Utils.castView(view, R.id.tv_weather, "field 'tv_weather'",
         TextView.class);
     tvWeatherView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_history_today,
+    view = Utils.findRequiredView(source, R.id.tv_history_today,
         "field 'tv_history_today' and method 'onViewClicked'");
-    target.tv_history_today = ViewBindingUtils.castView(view, R.id.tv_history_today,
+    target.tv_history_today = Utils.castView(view, R.id.tv_history_today,
         "field 'tv_history_today'", TextView.class);
     tvHistoryTodayView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.activeTopIv = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_top_active_iv,
+    target.activeTopIv = Utils.findRequiredViewAsType(source, R.id.function_top_active_iv,
         "field 'activeTopIv'", ImageView.class);
-    target.activeTopRoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.function_top_active_root,
+    target.activeTopRoot = Utils.findRequiredViewAsType(source, R.id.function_top_active_root,
         "field 'activeTopRoot'", LinearLayout.class);
   }
 

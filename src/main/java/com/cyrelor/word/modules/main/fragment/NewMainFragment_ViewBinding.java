@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.ads.sdk.ClickListener;
-import com.ads.sdk.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.cyrelor.word.view.TopCleanView;
 import com.xqz.gao.qing.fdj.R;
 
@@ -61,7 +61,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
         conWithdrawView = view;
         // All clickable views share one handler, so onViewClicked receives the tapped view and
         // must tell them apart by its id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
@@ -71,7 +71,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.main_speed_img, "field 'mainSpeedImg' and method 'onViewClicked'");
         fragment.mainSpeedImg = Utils.castView(view, R.id.main_speed_img, "field 'mainSpeedImg'", ImageView.class);
         mainSpeedImgView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
@@ -81,7 +81,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
         fragment.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
         tvSignView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
@@ -97,35 +97,35 @@ public class NewMainFragment_ViewBinding implements Unbinder {
         // These four views only carry a click. The fragment has no field for them, so this binding
         // holds the only reference used to detach their listeners.
         btnStartZoomingView = view = Utils.findRequiredView(source, R.id.btn_start_zooming, "method 'onViewClicked'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
             }
         });
         mainZoomImgView = view = Utils.findRequiredView(source, R.id.main_zoom_img, "method 'onViewClicked'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
             }
         });
         lottieLayerView = view = Utils.findRequiredView(source, R.id.lottie_layer, "method 'onViewClicked'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
             }
         });
         mainWeatherView = view = Utils.findRequiredView(source, R.id.main_weather, "method 'onViewClicked'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);
             }
         });
         btnStartJunkView = view = Utils.findRequiredView(source, R.id.btn_start_junk, "method 'onViewClicked'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onViewClicked(p0);

@@ -1,0 +1,24 @@
+package com.ads.sdk;
+
+import android.util.Pair;
+
+/**
+ * Reports ad and funnel events, each with its named values, to the log.
+ */
+public class AdReporter {
+    public static String appName;
+
+    @SafeVarargs
+    public static void recordEvent(String event, Pair<String, String>... values) {
+        StringBuilder line = new StringBuilder(appName + " " + event);
+        for (Pair<String, String> value : values) {
+            line.append(' ').append(value.first).append('=').append(value.second);
+        }
+        AdLogger.info("AdReporter", line.toString());
+    }
+
+    @SafeVarargs
+    public static void report(String event, Pair<String, String>... values) {
+        recordEvent(event, values);
+    }
+}

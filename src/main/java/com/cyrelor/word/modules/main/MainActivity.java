@@ -1,0 +1,62 @@
+package com.cyrelor.word.modules.main;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.ads.sdk.AdLogger;
+import com.xqz.gao.qing.fdj.R;
+import com.zyt.mediation.MediationAdShowListener;
+import com.zyt.mediation.inter.MediationInterstitialAdLoadListener;
+import com.zyt.mediation.inter.MediationInterstitialAdResponse;
+
+import mobi.android.mediation.ZytInterstitialAd;
+
+/**
+ * The main screen.
+ */
+public class MainActivity extends AppCompatActivity {
+    public static final String[] storagePermissions = {
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+    public static final String BACK_INTERSTITIAL_ID = "back_interstitial";
+    /** Set once the main screen is up; the ad screens check it before they hand on here. */
+    public static volatile boolean mainReady;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        mainReady = true;
+    }
+
+    /** The interstitial shown when the user leaves the app with the home key. */
+    public static void showBackInterstitialAd() {
+        ZytInterstitialAd.loadAd(BACK_INTERSTITIAL_ID, new MediationInterstitialAdLoadListener() {
+            @Override
+            public void onAdLoaded(String adUnitId, MediationInterstitialAdResponse response) {
+                if (response != null) {
+                    response.show(new MediationAdShowListener() {
+                        @Override
+                        public void onAdShow(String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdClicked(String adUnitId) {
+                        }
+
+                        @Override
+                        public void onClose(String adUnitId) {
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(String adUnitId, String error) {
+                AdLogger.log("back interstitial " + adUnitId + ": " + error);
+            }
+        });
+    }
+}

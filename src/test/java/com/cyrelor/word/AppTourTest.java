@@ -1,0 +1,104 @@
+package com.cyrelor.word;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.ads.sdk.ApiSetting;
+import com.ads.sdk.SpUtil;
+import com.ads.stub.LocalApiServer;
+import com.cyrelor.word.modules.main.MainActivity;
+import com.cyrelor.word.modules.main.SplashActivity;
+import com.cyrelor.word.modules.main.activity.PrivacyActivity;
+import com.xqz.gao.qing.fdj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The app's start as a person sees it: launched from its launcher entry, with the API stand-in
+ * serving src/test/api, it walks the screens and writes a PNG of each into target/screens
+ * (or the folder given as -Dscreens=...).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppTourTest {
+    private final File screens = new File(System.getProperty("screens", "target/screens"));
+    private LocalApiServer server;
+    private Application app;
+    private int shot;
+
+    @Before
+    public void setUp() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        server = new LocalApiServer(new File("src/test/api"));
+        SpUtil.putString(ApiSetting.KEY, server.base());
+        screens.mkdirs();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private void shoot(Activity activity, String name) throws IOException {
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(new File(screens, String.format("%02d-%s.png", ++shot, name)))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void launcherToMainScreen() throws IOException {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = open(launcher, SplashActivity.class);
+        View panel = splash.findViewById(R.id.activity_splash_permission_view);
+        shoot(splash, "splash-consent");
+
+        panel.findViewById(R.id.tv_port1).performClick();
+        shoot(open(shadowOf(splash).getNextStartedActivity(), PrivacyActivity.class), "privacy");
+
+        panel.findViewById(R.id.tv_action).performClick();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        shadowOf(app).grantPermissions(MainActivity.storagePermissions);
+        splash.onRequestPermissionsResult(9562, MainActivity.storagePermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = open(shadowOf(splash).getNextStartedActivity(), MainActivity.class);
+        assertTrue(MainActivity.mainReady);
+        shoot(main, "main");
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a third-party SDK's start (not served): records that it ran, see SdkInits. */
+package com.ads.sdk;
+
+import com.ads.stub.SdkInits;
+
+public class UserTracker {
+    public static void init(android.content.Context context) {
+        SdkInits.record("UserTracker");
+    }
+}
