@@ -2,14 +2,23 @@ package com.ads.sdk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.cyrelor.word.modules.main.SplashActivity;
+import com.cyrelor.word.modules.main.activity.AdActivity;
+
+import java.util.Arrays;
+
 /**
- * Follows the activity lifecycle and keeps the class name of the activity on top.
+ * Follows the activity lifecycle: keeps the class name of the activity on top, and when the app
+ * comes back to the foreground from the background over a screen that is not excluded, opens the
+ * hot-start splash (AdActivity).
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    public static final ActivityTracker instance = new ActivityTracker();
     public static volatile String topActivity;
+    private int started;
+    private boolean inBackground;
 
     public static String getTopActivity() {
         return topActivity;
@@ -21,6 +30,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (started++ == 0 && inBackground) {
+            inBackground = false;
+            if (!Arrays.asList(SplashActivity.excludedActivities).contains(activity.getClass().getName())) {
+                activity.startActivity(new Intent(activity, AdActivity.class));
+            }
+        }
     }
 
     @Override
@@ -34,6 +49,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (--started == 0 && !activity.isChangingConfigurations()) {
+            inBackground = true;
+        }
     }
 
     @Override

@@ -9,6 +9,6 @@ public class BaseApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        registerActivityLifecycleCallbacks(ActivityTracker.instance);
+        registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 }

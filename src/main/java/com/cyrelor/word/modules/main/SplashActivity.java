@@ -2,6 +2,7 @@ package com.cyrelor.word.modules.main;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -38,6 +39,7 @@ import com.ads.sdk.StartupTrace;
 import com.ads.sdk.SpUtil;
 import com.ads.sdk.TaskRunner;
 import com.cyrelor.word.MyApp;
+import com.cyrelor.word.modules.main.activity.AdActivity;
 import com.cyrelor.word.modules.main.activity.PrivacyActivity;
 import com.xqz.gao.qing.fdj.R;
 
@@ -85,11 +87,19 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
     public static boolean shouldGoMain = false;
     /** Screens over which no home-key interstitial or hot-start splash is shown. */
     public static final String[] excludedActivities = {SplashActivity.class.getName(),
-            "com.cyrelor.word.modules.main.activity.AdActivity"};
+            AdActivity.class.getName()};
     /** Set by the first GDT splash dismissal; later ones reach the listener. */
     public static boolean dismissPending;
     /** A GDT splash ad was exposed. */
     public static boolean exposed;
+    /** A hot-start splash has been shown since the process started. */
+    public static boolean isHotStart;
+    /** The hot-start splash screen is in front (between its onResume and onPause). */
+    public static boolean splashShowing;
+
+    public static void markSplashShown(Activity activity) {
+        isHotStart = true;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

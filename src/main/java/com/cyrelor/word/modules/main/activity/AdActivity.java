@@ -53,7 +53,7 @@ public class AdActivity extends BaseActivity {
     public boolean adDisplayable;
     /**
      * When true, enableAdDisplay also starts MainActivity, and startMainActivity ignores
-     * MainActivity.isMainReady.
+     * MainActivity.mainReady.
      */
     public boolean skipAd = false;
 
@@ -101,7 +101,7 @@ public class AdActivity extends BaseActivity {
 
         String channel = ChannelHelper.getChannel(this);
         // A channel with no policy entry falls back to loadSplashAd.
-        SplashPolicy policy = SplashAdLoader2.policyMap.get(channel);
+        SplashPolicy policy = SplashAdLoader2.hotPolicyMap.get(channel);
         if (policy == null) {
             loadSplashAd();
         } else {
@@ -235,7 +235,7 @@ public class AdActivity extends BaseActivity {
 
     public final void startMainActivity() {
         // If MainActivity is already ready and skipAd is false, nothing is started.
-        if (!MainActivity.isMainReady || skipAd) {
+        if (!MainActivity.mainReady || skipAd) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("NOSHWOAD", "NOSHWOAD");//不展示hotad
             startActivity(intent);
