@@ -99,6 +99,10 @@ public class AppTourTest {
 
         MainActivity main = open(shadowOf(splash).getNextStartedActivity(), MainActivity.class);
         assertTrue(MainActivity.mainReady);
-        shoot(main, "main");
+        shoot(main, "main-home");
+        main.viewPager.setCurrentItem(1, false);
+        shoot(main, "main-function");
+        main.viewPager.setCurrentItem(2, false);
+        shoot(main, "main-video");
     }
 }

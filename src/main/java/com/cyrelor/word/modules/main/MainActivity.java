@@ -2,9 +2,15 @@ package com.cyrelor.word.modules.main;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.ads.sdk.AdLogger;
+import com.cyrelor.word.modules.main.fragment.FunctionFragment;
+import com.cyrelor.word.modules.main.fragment.NewMainFragment;
+import com.cyrelor.word.modules.main.fragment.VideoFragment;
 import com.xqz.gao.qing.fdj.R;
 import com.zyt.mediation.MediationAdShowListener;
 import com.zyt.mediation.inter.MediationInterstitialAdLoadListener;
@@ -13,7 +19,8 @@ import com.zyt.mediation.inter.MediationInterstitialAdResponse;
 import mobi.android.mediation.ZytInterstitialAd;
 
 /**
- * The main screen.
+ * The main screen: a pager of the home page, the function page and the video tab. The pages load
+ * lazily when the pager marks them visible.
  */
 public class MainActivity extends AppCompatActivity {
     public static final String[] storagePermissions = {
@@ -23,11 +30,32 @@ public class MainActivity extends AppCompatActivity {
     public static final String BACK_INTERSTITIAL_ID = "back_interstitial";
     /** Set once the main screen is up; the ad screens check it before they hand on here. */
     public static volatile boolean mainReady;
+    /** Opened by the user from the splash ("userEnter"). */
+    public boolean userEnter;
+    /** Opened from the hot-start splash, which asks for no hot ad here ("NOSHWOAD"). */
+    public boolean noHotAd;
+    public ViewPager viewPager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        userEnter = getIntent().getBooleanExtra("userEnter", false);
+        noHotAd = getIntent().hasExtra("NOSHWOAD");
+        final Fragment[] pages = {new NewMainFragment(), new FunctionFragment(), new VideoFragment()};
+        viewPager = findViewById(R.id.view_pager);
+        viewPager.setOffscreenPageLimit(pages.length - 1);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
         mainReady = true;
     }
 

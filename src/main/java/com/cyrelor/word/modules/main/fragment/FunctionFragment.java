@@ -19,7 +19,7 @@ import com.ads.sdk.AdLogger;
 import com.ads.sdk.AdLoader;
 import com.ads.sdk.FunctionType;
 import com.ads.sdk.FeatureConfig;
-import com.ads.sdk.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import com.ads.sdk.MessageEvent;
 import com.ads.sdk.AdReporter;
 import com.ads.sdk.ActivityChecker;
@@ -186,7 +186,7 @@ public class FunctionFragment extends LazyLoadFragment {
    */
   @Override public void onLazyLoad() {
     hasLoadedData = true;
-    EventBusManager.getInstance().register(this);
+    EventBus.getDefault().register(this);
     AdReporter.report("page_show",
         Pair.create("page_show", "高级功能"));
     if (!FeatureConfig.isAdDisabled()) {
@@ -218,8 +218,8 @@ public class FunctionFragment extends LazyLoadFragment {
     super.onDestroy();
     // Registration happens only in onLazyLoad, so the fragment can be destroyed without ever
     // registering. Only an existing registration is released.
-    if (EventBusManager.getInstance().isRegistered(this)) {
-      EventBusManager.getInstance().unregister(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 

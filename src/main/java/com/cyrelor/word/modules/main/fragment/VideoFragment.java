@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.ads.sdk.DrawLogger;
+import com.ads.sdk.AdLogger;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPDrawListener;
@@ -39,27 +39,27 @@ public class VideoFragment extends AbstractBaseFragment {
                 .listener(new IDPDrawListener() {
                     @Override
                     public void onDPRefreshFinish() {
-                        DrawLogger.log("onDPRefreshFinish");
+                        AdLogger.log("onDPRefreshFinish");
                     }
 
                     @Override
                     public void onDPVideoOver(Map<String, Object> map) {
-                        DrawLogger.log("onDPVideoOver");
+                        AdLogger.log("onDPVideoOver");
                     }
 
                     @Override
                     public void onDPVideoPlay(Map<String, Object> map) {
-                        DrawLogger.log("onDPVideoPlay");
+                        AdLogger.log("onDPVideoPlay");
                     }
 
                     @Override
                     public void onDPPageChange(int i) {
-                        DrawLogger.log("onDPPageChange: " + i);
+                        AdLogger.log("onDPPageChange: " + i);
                     }
 
                     @Override
                     public void onDPClose() {
-                        DrawLogger.log("onDPClose");
+                        AdLogger.log("onDPClose");
                     }
                 });
         drawWidget = DPSdk.factory().createDraw(params);
