@@ -8,6 +8,10 @@ public class ActivityChecker {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
+    public static boolean isDestroyed(Activity activity) {
+        return isClosed(activity);
+    }
+
     public static boolean isInvalid(Activity activity) {
         return isClosed(activity);
     }

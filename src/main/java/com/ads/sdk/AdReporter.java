@@ -21,4 +21,28 @@ public class AdReporter {
     public static void report(String event, Pair<String, String>... values) {
         recordEvent(event, values);
     }
+
+    public static void onEvent(String event) {
+        recordEvent(event);
+    }
+
+    public static void reportEvent(String event) {
+        recordEvent(event);
+    }
+
+    public static void reportPageShow(String page) {
+        recordEvent("page_show", Pair.create("page", page));
+    }
+
+    public static void reportPageClose(String page) {
+        recordEvent("page_close", Pair.create("page", page));
+    }
+
+    public static void reportExit(String page) {
+        recordEvent("page_exit", Pair.create("page", page));
+    }
+
+    public static void reportValue(String name, String value) {
+        recordEvent(name, Pair.create("value", value));
+    }
 }

@@ -15,9 +15,13 @@ import android.view.View;
 import com.ads.sdk.ApiSetting;
 import com.ads.sdk.SpUtil;
 import com.ads.stub.LocalApiServer;
+import com.cyrelor.word.modules.CleanAnimActivity;
 import com.cyrelor.word.modules.main.MainActivity;
 import com.cyrelor.word.modules.main.SplashActivity;
 import com.cyrelor.word.modules.main.activity.PrivacyActivity;
+import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
+import com.cyrelor.word.modules.result.NewResultActivity;
+import com.cyrelor.word.modules.storage.ScanJunkActivity;
 import com.xqz.gao.qing.fdj.R;
 
 import org.junit.After;
@@ -104,5 +108,25 @@ public class AppTourTest {
         shoot(main, "main-function");
         main.viewPager.setCurrentItem(2, false);
         shoot(main, "main-video");
+        main.viewPager.setCurrentItem(0, false);
+        ShadowLooper.idleMainLooper();
+
+        main.findViewById(R.id.main_speed_img).performClick();
+        android.app.Activity boost = open(shadowOf(main).getNextStartedActivity(), NewBoostActivity.class);
+        CleanAnimActivity clean = open(shadowOf(boost).getNextStartedActivity(), CleanAnimActivity.class);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        shoot(clean, "clean-speed-up");
+        for (int i = 0; i < 300 && shadowOf(clean).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        shoot(open(shadowOf(clean).getNextStartedActivity(), NewResultActivity.class), "clean-result");
+
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btn_start_junk).performClick();
+        ScanJunkActivity scan = open(shadowOf(main).getNextStartedActivity(), ScanJunkActivity.class);
+        for (int i = 0; i < 300 && scan.scanSize < 0; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        shoot(scan, "junk-scan");
     }
 }

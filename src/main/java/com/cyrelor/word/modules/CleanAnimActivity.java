@@ -19,10 +19,9 @@ import com.ads.sdk.AppInfo;
 import com.ads.sdk.CleanManager;
 import com.ads.sdk.CleanResultUtils;
 import com.ads.sdk.DisplayUtils;
-import com.ads.sdk.EventDispatcher;
 import com.ads.sdk.InterstitialHelper;
 import com.ads.sdk.KeepDialog;
-import com.ads.sdk.PrefsUtils;
+import com.ads.sdk.SpUtil;
 import com.ads.sdk.ResultEvent;
 import com.cyrelor.word.modules.main.MainActivity;
 import com.cyrelor.word.modules.main.fragment.NewMainFragment;
@@ -40,6 +39,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import mobi.android.RewardAd;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the cleaning animation for one of three flows chosen by the "type" extra (0, 1 or 7), then
@@ -101,7 +102,7 @@ public class CleanAnimActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         BaseActivity.setStatusBarLight(this, false);
         // A missing "type" extra falls back to the speed-up flow.
         cleanType = getIntent().getIntExtra("type", 7);
@@ -249,19 +250,19 @@ public class CleanAnimActivity extends BaseActivity {
         long endTime = System.currentTimeMillis();
         switch (cleanType) {
             case 0: {
-                PrefsUtils.putString("battery_result_tip", resultSummary);
-                PrefsUtils.putLong("battery_time", endTime);
+                SpUtil.putString("battery_result_tip", resultSummary);
+                SpUtil.putLong("battery_time", endTime);
                 reportEvent(80006, resultSummary);
                 break;
             }
             case 1: {
-                PrefsUtils.putLong("cpu_time", endTime);
+                SpUtil.putLong("cpu_time", endTime);
                 reportEvent(80007, cpuTempDrop + "");
                 break;
             }
             case 7: {
-                PrefsUtils.putString("speed_result_tip", resultSummary);
-                PrefsUtils.putLong("phone_boost_time", endTime);
+                SpUtil.putString("speed_result_tip", resultSummary);
+                SpUtil.putLong("phone_boost_time", endTime);
                 reportEvent(80002, resultSummary);
                 break;
             }
@@ -372,7 +373,7 @@ public class CleanAnimActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Flow 1 has no icon timer. For flow 0 this text replaces the one set in setupViews.
+        // Flow 1 has no icon timer. For flow 0 this text replaces the one set in initViews.
         switch (cleanType) {
             case 0:
             case 7:
@@ -436,11 +437,11 @@ public class CleanAnimActivity extends BaseActivity {
      */
     public final void reportEvent(int type, String key) {
         if (type == 80006) {
-            EventDispatcher.getInstance().post(new ResultEvent(80006, key));
+            EventBus.getDefault().post(new ResultEvent(80006, key));
         } else if (type == 80007) {
-            EventDispatcher.getInstance().post(new ResultEvent(80007, key));
+            EventBus.getDefault().post(new ResultEvent(80007, key));
         } else if (type == 80002) {
-            EventDispatcher.getInstance().post(new ResultEvent(80002, key));
+            EventBus.getDefault().post(new ResultEvent(80002, key));
         }
     }
 }

@@ -22,12 +22,12 @@ public class CleanAnimActivity_ViewBinding implements Unbinder {
     public CleanAnimActivity_ViewBinding(CleanAnimActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.lottieAnimView = Utils.findRequiredView(source, R.id.lottie_layer, "field 'lottieAnimView'", LottieAnimationView.class);
-        target.img_app = Utils.findRequiredView(source, R.id.img_app, "field 'img_app'", RoundImageView.class);
-        target.tv_tip = Utils.findRequiredView(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
-        target.finish_view = Utils.findRequiredView(source, R.id.finish_view, "field 'finish_view'", FunctionFinishView.class);
-        target.anim_tip = Utils.findRequiredView(source, R.id.anim_tip, "field 'anim_tip'", Group.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.lottieAnimView = Utils.findRequiredViewAsType(source, R.id.lottie_layer, "field 'lottieAnimView'", LottieAnimationView.class);
+        target.img_app = Utils.findRequiredViewAsType(source, R.id.img_app, "field 'img_app'", RoundImageView.class);
+        target.tv_tip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+        target.finish_view = Utils.findRequiredViewAsType(source, R.id.finish_view, "field 'finish_view'", FunctionFinishView.class);
+        target.anim_tip = Utils.findRequiredViewAsType(source, R.id.anim_tip, "field 'anim_tip'", Group.class);
     }
 
     @Override

@@ -7,16 +7,11 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
-import com.ads.sdk.AdLogger;
+import com.ads.sdk.InterstitialHelper;
 import com.cyrelor.word.modules.main.fragment.FunctionFragment;
 import com.cyrelor.word.modules.main.fragment.NewMainFragment;
 import com.cyrelor.word.modules.main.fragment.VideoFragment;
 import com.xqz.gao.qing.fdj.R;
-import com.zyt.mediation.MediationAdShowListener;
-import com.zyt.mediation.inter.MediationInterstitialAdLoadListener;
-import com.zyt.mediation.inter.MediationInterstitialAdResponse;
-
-import mobi.android.mediation.ZytInterstitialAd;
 
 /**
  * The main screen: a pager of the home page, the function page and the video tab. The pages load
@@ -61,30 +56,6 @@ public class MainActivity extends AppCompatActivity {
 
     /** The interstitial shown when the user leaves the app with the home key. */
     public static void showBackInterstitialAd() {
-        ZytInterstitialAd.loadAd(BACK_INTERSTITIAL_ID, new MediationInterstitialAdLoadListener() {
-            @Override
-            public void onAdLoaded(String adUnitId, MediationInterstitialAdResponse response) {
-                if (response != null) {
-                    response.show(new MediationAdShowListener() {
-                        @Override
-                        public void onAdShow(String adUnitId) {
-                        }
-
-                        @Override
-                        public void onAdClicked(String adUnitId) {
-                        }
-
-                        @Override
-                        public void onClose(String adUnitId) {
-                        }
-                    });
-                }
-            }
-
-            @Override
-            public void onError(String adUnitId, String error) {
-                AdLogger.log("back interstitial " + adUnitId + ": " + error);
-            }
-        });
+        InterstitialHelper.show(BACK_INTERSTITIAL_ID);
     }
 }

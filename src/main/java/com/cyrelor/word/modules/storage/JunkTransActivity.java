@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ads.sdk.AdConfig;
 import com.ads.sdk.AdReporter;
-import com.ads.sdk.AdSwitch;
+import com.ads.sdk.AppConfig;
 import com.ads.sdk.DialogHelper;
 import com.ads.sdk.FileSizer;
 import com.ads.sdk.FontManager;
@@ -99,7 +99,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
     public final void saveCleanTime() {
         SpUtil.putLong("junk_time", System.currentTimeMillis());
         SpUtil.putLong("LAST_JUNK_CLEAN_TIME", System.currentTimeMillis());
-        if (!AdSwitch.isEnabled())
+        if (!AppConfig.isEnabled())
             overridePendingTransition(0, 0);
     }
 

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ads.sdk.FileSizer;
 import com.ads.sdk.JunkPaths;
-import com.ads.sdk.PrefsHelper;
+import com.ads.sdk.SpUtil;
 import com.ads.sdk.ServiceCallback;
 import com.ads.sdk.SizeFormatter;
-import com.ads.sdk.ThreadUtil;
+import com.ads.sdk.TaskExecutor;
 import com.cyrelor.word.junkclean.LeritasService;
 import com.cyrelor.word.modules.main.MainActivity;
 import com.cyrelor.word.mvpbase.BaseActivity;
@@ -44,21 +44,21 @@ public class NewCleanJunkActivity extends BaseActivity {
      * Sums on a background thread. onAnimationEnd reads whatever total has been added by then.
      */
     public final void calculateCleanedSize() {
-        ThreadUtil.runAsync(new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 for (String path : JunkPaths.getPaths())
-                    cleanedSize += FileSizer.sizeOfPath(path);
+                    cleanedSize += FileSizer.sizeOf(path);
             }
         });
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         BaseActivity.setStatusBarTransparent(NewCleanJunkActivity.this, false);
         // clean_size is a running total; each visit adds this scan's size.
-        long cleanSize = PrefsHelper.getInstance().getLong("clean_size", 0L);
-        PrefsHelper.getInstance().putLong("clean_size", cleanSize + scannedSize);
+        long cleanSize = SpUtil.getLong("clean_size", 0L);
+        SpUtil.putLong("clean_size", cleanSize + scannedSize);
         lottieAnimationView.removeAllAnimatorListeners();
         lottieAnimationView.playAnimation();
         lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {

@@ -15,7 +15,11 @@ import com.ads.sdk.MessageEvent;
 import com.ads.sdk.SpUtil;
 import com.ads.stub.AdStandIn;
 import com.bytedance.sdk.dp.DPSdk;
+import com.cyrelor.word.modules.cpuCooling.CoolActivity;
 import com.cyrelor.word.modules.main.activity.ActiveGamePageActivity;
+import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
+import com.cyrelor.word.modules.powerOptimize.activities.BatteryActivity;
+import com.cyrelor.word.modules.storage.ScanJunkActivity;
 import com.cyrelor.word.modules.main.activity.PermissionManageActivity;
 import com.cyrelor.word.modules.main.fragment.FunctionFragment;
 import com.cyrelor.word.modules.main.fragment.NewMainFragment;
@@ -70,11 +74,30 @@ public class MainScreenTest {
         assertTrue(main.getSupportFragmentManager().getFragments().get(2) instanceof VideoFragment);
     }
 
+    private static void assertOpens(MainActivity main, View view, Class<?> screen) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (screen == null) {
+            assertNull(next);
+        } else {
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+        }
+    }
+
     @Test
-    public void homeClickWithoutScreenStartsNothing() {
+    public void homeButtonsAndFunctionEntriesOpenTheirScreens() {
         MainActivity main = open();
-        main.findViewById(R.id.btn_start_zooming).performClick();
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertOpens(main, main.findViewById(R.id.main_speed_img), NewBoostActivity.class);
+        assertOpens(main, main.findViewById(R.id.btn_start_junk), ScanJunkActivity.class);
+        assertOpens(main, main.findViewById(R.id.btn_start_zooming), null);
+        FunctionFragment page = showFunctionPage(main);
+        assertOpens(main, page.function_rubbish, ScanJunkActivity.class);
+        assertOpens(main, page.function_speed, NewBoostActivity.class);
+        assertOpens(main, page.function_cool, CoolActivity.class);
+        assertOpens(main, page.function_battery, BatteryActivity.class);
+        assertOpens(main, page.function_virus, null);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -101,6 +124,7 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         page.tv_net_speed.performClick();
         assertEquals(NetSpeedTestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debouncer (static) enable clicks again
     }
 
     @Test

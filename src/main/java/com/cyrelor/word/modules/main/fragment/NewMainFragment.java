@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.ads.sdk.AdLoader;
 import com.ads.sdk.CleanManager;
+import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
+import com.cyrelor.word.modules.storage.ScanJunkActivity;
 import com.cyrelor.word.mvpbase.BaseFragment;
 import com.cyrelor.word.view.TopCleanView;
 import com.xqz.gao.qing.fdj.R;
@@ -57,6 +59,10 @@ public class NewMainFragment extends BaseFragment {
     /** The screen each bound view opens, or null where the program has none. */
     public Class<?> screenFor(int id) {
         switch (id) {
+            case R.id.main_speed_img:
+                return NewBoostActivity.class;
+            case R.id.btn_start_junk:
+                return ScanJunkActivity.class;
             default:
                 return null;
         }

@@ -7,6 +7,10 @@ import android.util.AttributeSet;
 
 import com.ads.sdk.AdReporter;
 import com.ads.sdk.FunctionType;
+import com.cyrelor.word.modules.cpuCooling.CoolActivity;
+import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
+import com.cyrelor.word.modules.powerOptimize.activities.BatteryActivity;
+import com.cyrelor.word.modules.storage.ScanJunkActivity;
 
 import android.util.Pair;
 
@@ -35,6 +39,14 @@ public class FlippableView extends AppCompatTextView {
     /** The screen of each type, or null. */
     public Class<?> screen() {
         switch (type) {
+            case JUNK:
+                return ScanJunkActivity.class;
+            case PHONE_BOOST:
+                return NewBoostActivity.class;
+            case CPU:
+                return CoolActivity.class;
+            case BATTERY:
+                return BatteryActivity.class;
             default:
                 return null;
         }

@@ -1,0 +1,6 @@
+package com.ads.sdk;
+
+/** Told what a service run ended with. */
+public interface ServiceCallback {
+    void onResult(String result);
+}
