@@ -18,6 +18,10 @@ public class AdParam {
             return this;
         }
 
+        public Builder setSize(float width, int height) {
+            return setSize(width, (float) height);
+        }
+
         public AdParam build() {
             return param;
         }

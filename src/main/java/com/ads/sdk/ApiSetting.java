@@ -7,6 +7,8 @@ package com.ads.sdk;
  */
 public class ApiSetting {
     public static final String KEY = "api_base";
+    /** The API servers' base the code names. */
+    public static final String DEFAULT_BASE = "https://basefile.example";
 
     public static String url(String named) {
         String base = SpUtil.getString(KEY, "");

@@ -22,6 +22,9 @@ import com.cyrelor.word.modules.main.activity.PrivacyActivity;
 import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
 import com.cyrelor.word.modules.result.NewResultActivity;
 import com.cyrelor.word.modules.storage.ScanJunkActivity;
+import com.fentalix.main.calender.CalenderActivity;
+import com.fentalix.main.historytoday.HistoryTodayActivity;
+import com.fentalix.main.weather.WeatherActivity;
 import com.xqz.gao.qing.fdj.R;
 
 import org.junit.After;
@@ -68,6 +71,15 @@ public class AppTourTest {
         server.stop();
     }
 
+    /** The next screen started, past the system's permission request. */
+    private static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
+    }
+
     private <T extends Activity> T open(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -86,22 +98,28 @@ public class AppTourTest {
     @Test
     public void launcherToMainScreen() throws IOException {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = open(launcher, SplashActivity.class);
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<SplashActivity> splashScreen =
+                Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        SplashActivity splash = splashScreen.get();
         View panel = splash.findViewById(R.id.activity_splash_permission_view);
         shoot(splash, "splash-consent");
 
         panel.findViewById(R.id.tv_port1).performClick();
-        shoot(open(shadowOf(splash).getNextStartedActivity(), PrivacyActivity.class), "privacy");
+        shoot(open(next(splash), PrivacyActivity.class), "privacy");
 
         panel.findViewById(R.id.tv_action).performClick();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         shadowOf(app).grantPermissions(MainActivity.storagePermissions);
         splash.onRequestPermissionsResult(9562, MainActivity.storagePermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         assertTrue(splash.isFinishing());
+        splashScreen.pause().stop().destroy(); // as the system does with a finished screen
 
-        MainActivity main = open(shadowOf(splash).getNextStartedActivity(), MainActivity.class);
+        MainActivity main = open(next(splash), MainActivity.class);
         assertTrue(MainActivity.mainReady);
         shoot(main, "main-home");
         main.viewPager.setCurrentItem(1, false);
@@ -112,21 +130,31 @@ public class AppTourTest {
         ShadowLooper.idleMainLooper();
 
         main.findViewById(R.id.main_speed_img).performClick();
-        android.app.Activity boost = open(shadowOf(main).getNextStartedActivity(), NewBoostActivity.class);
-        CleanAnimActivity clean = open(shadowOf(boost).getNextStartedActivity(), CleanAnimActivity.class);
+        android.app.Activity boost = open(next(main), NewBoostActivity.class);
+        CleanAnimActivity clean = open(next(boost), CleanAnimActivity.class);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         shoot(clean, "clean-speed-up");
-        for (int i = 0; i < 300 && shadowOf(clean).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 300 && (shadowOf(clean).peekNextStartedActivity() == null || shadowOf(clean).peekNextStartedActivity().getComponent() == null); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        shoot(open(shadowOf(clean).getNextStartedActivity(), NewResultActivity.class), "clean-result");
+        shoot(open(next(clean), NewResultActivity.class), "clean-result");
 
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btn_start_junk).performClick();
-        ScanJunkActivity scan = open(shadowOf(main).getNextStartedActivity(), ScanJunkActivity.class);
+        ScanJunkActivity scan = open(next(main), ScanJunkActivity.class);
         for (int i = 0; i < 300 && scan.scanSize < 0; i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         shoot(scan, "junk-scan");
+
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.main_weather).performClick();
+        WeatherActivity weather = open(next(main), WeatherActivity.class);
+        for (int i = 0; i < 300 && weather.findViewById(com.android.mobi.R.id.root_content).getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        shoot(weather, "weather");
+        shoot(open(new Intent(app, HistoryTodayActivity.class), HistoryTodayActivity.class), "history-today");
+        shoot(open(new Intent(app, CalenderActivity.class), CalenderActivity.class), "calendar");
     }
 }

@@ -10,13 +10,13 @@ import android.support.v7.widget.Toolbar
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import com.android.mobi.R
-import com.android.support.rpc.ApiUrls
+import com.android.support.rpc.ApiPath
 import com.android.support.rpc.AppKeyManager
-import com.android.support.rpc.DensityUtil
+import com.android.support.rpc.DisplayUtil
 import com.android.support.rpc.Logger
 import com.android.support.rpc.RequestCallback
 import com.android.support.rpc.RequestError
-import com.android.support.rpc.RequestManager
+import com.android.support.rpc.HttpClient
 import com.android.support.rpc.StringCodec
 import com.bx.adsdk.BaseActivity
 import com.bx.adsdk.HistoryTodayAdapter
@@ -53,7 +53,7 @@ class HistoryTodayActivity : BaseActivity() {
 
         _timeStamp.text = timeStamp
 
-        RequestManager.Holder.instance.request(ApiUrls.HISTORY_TODAY, null, object : RequestCallback<HistoryTodayListBean>() {
+        HttpClient.instance.request(ApiPath.HISTORY_TODAY, null, object : RequestCallback<HistoryTodayListBean> {
             override fun onSuccess(bean: HistoryTodayListBean?) {
                 if (bean != null && bean.code == 200) {
                     try {
@@ -87,7 +87,7 @@ class HistoryTodayActivity : BaseActivity() {
         if (!AppKeyManager.Companion.isReady()) return
         val width = (AppKeyManager.Companion.appContext().getSystemService(StringCodec.decode("")) as WindowManager).defaultDisplay.width
         val param =
-            AdParam.create().setSize(DensityUtil.px2dp(AppKeyManager.Companion.appContext(), width) - 64, 0f)
+            AdParam.create().setSize(DisplayUtil.px2dp(AppKeyManager.Companion.appContext(), width) - 64, 0f)
                 .build()
         NativeAd.loadAd(Constants.DETAIL_NATIVE_AD, param, object :
             NativerAdListener {

@@ -17,15 +17,15 @@ import android.support.v7.widget.RecyclerView
 
 import com.android.mobi.R
 import com.android.support.rpc.AdConfig
-import com.android.support.rpc.DisplayUtils
+import com.android.support.rpc.DisplayUtil
 import com.android.support.rpc.Logger
 import com.android.support.rpc.NativeAdItem
 import com.android.support.rpc.NativeAdLoadCallback
 import com.android.support.rpc.NativeAdRequest
-import com.android.support.rpc.PlaqueRequestApi
+import com.android.support.rpc.HttpClient
 import com.android.support.rpc.RequestCallback
 import com.android.support.rpc.RequestError
-import com.android.support.rpc.RequestUrls
+import com.android.support.rpc.ApiPath
 import com.android.support.rpc.StringDecoder
 import com.bx.adsdk.BaseActivity
 import com.bx.adsdk.FutureWeatherAdapter
@@ -108,8 +108,8 @@ class WeatherActivity : BaseActivity() {
     }
 
     private fun loadWeatherData() {
-        PlaqueRequestApi.instance.request(
-            RequestUrls.WEATHER_LIST_DATA,
+        HttpClient.instance.request(
+            ApiPath.WEATHER,
             null,
             object : RequestCallback<WeatherListBean>{
                 override fun onSuccess(response: WeatherListBean?) {
@@ -246,7 +246,7 @@ class WeatherActivity : BaseActivity() {
         val windowManager = applicationContext.getSystemService(StringDecoder.decode("")) as WindowManager
         val defaultDisplay: Display = windowManager.defaultDisplay
 
-        adRequest.width = DisplayUtils.pxToDp(applicationContext, defaultDisplay.width) - 30 //广告的宽度,dp
+        adRequest.width = DisplayUtil.px2dp(applicationContext, defaultDisplay.width) - 30 //广告的宽度,dp
         adRequest.height = ViewGroup.LayoutParams.WRAP_CONTENT // 广告的高度
 
         NativeAd.loadAd(

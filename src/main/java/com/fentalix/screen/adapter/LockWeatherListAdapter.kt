@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.support.v7.widget.RecyclerView
 import com.android.mobi.R
-import com.android.support.rpc.App
-import com.android.support.rpc.ScreenUtils
+import com.android.support.rpc.AppKeyManager
+import com.android.support.rpc.DisplayUtil
 import com.android.support.rpc.StringDecoder
 import com.fentalix.screen.bean.WeatherListBean
 import com.fentalix.screen.ui.view.LockWeatherView
@@ -44,8 +44,8 @@ class LockWeatherListAdapter(
         startTime = date.time
         // screen width minus 66dp, shared by at most 7 items
         val item = if (items.size <= 7) items.size else 7
-        itemWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(
-            App.getContext(),
+        itemWidth = (DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(
+            AppKeyManager.appContext(),
             66f
         )) / item.toFloat()
     }

@@ -12,10 +12,10 @@ import android.support.v7.widget.RecyclerView
 import com.android.mobi.R
 import com.android.support.rpc.AdConfigManager
 import com.android.support.rpc.ApiPath
-import com.android.support.rpc.ContextProvider
 import com.android.support.rpc.DisplayUtil
 import com.android.support.rpc.HttpClient
-import com.android.support.rpc.LogUtil
+import com.android.support.rpc.AppKeyManager
+import com.android.support.rpc.Logger
 import com.android.support.rpc.RequestCallback
 import com.android.support.rpc.RequestError
 import com.android.support.rpc.StringDecoder
@@ -61,10 +61,10 @@ class LockWeatherView(
             weatherText = findViewById(R.id.sprintsdk_layout_lock_weather_current_wea_tv)
         }
 
-        val context = ContextProvider.getApplicationContext()
+        val context = AppKeyManager.appContext()
         val px = context.resources.displayMetrics.heightPixels
         val dp = DisplayUtil.px2dp(context, px)
-        LogUtil.log(StringDecoder.decode("") + dp)
+        Logger.log(StringDecoder.decode("") + dp)
         // Hide the forecast list on short screens
         if (dp <= 640) {
             forecastList.visibility = View.GONE
@@ -73,19 +73,19 @@ class LockWeatherView(
 
     fun requestWeather() {
         visibility = View.GONE
-        HttpClient.instance.request(ApiPath.WEATHER, null, object : RequestCallback {
+        HttpClient.instance.request(ApiPath.WEATHER, null, object : RequestCallback<Any> {
             override fun onSuccess(response: Any?) {
                 val result = response as WeatherListBean?
                 if (result == null) {
                     visibility = View.GONE
-                    LogUtil.logError(StringDecoder.decode("") + result)
+                    Logger.logError(StringDecoder.decode("") + result)
                     return
                 }
                 setViewData(result)
             }
 
             override fun onFailure(error: RequestError) {
-                LogUtil.log(StringDecoder.decode("") + error)
+                Logger.log(StringDecoder.decode("") + error)
             }
         }, WeatherListBean::class.java)
     }
@@ -158,7 +158,7 @@ class LockWeatherView(
         } catch (e: Exception) {
             e.printStackTrace()
             visibility = View.GONE
-            LogUtil.logError(StringDecoder.decode("") + e.message)
+            Logger.logError(StringDecoder.decode("") + e.message)
         }
     }
 }

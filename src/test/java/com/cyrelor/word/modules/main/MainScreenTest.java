@@ -26,6 +26,9 @@ import com.cyrelor.word.modules.main.fragment.NewMainFragment;
 import com.cyrelor.word.modules.main.fragment.VideoFragment;
 import com.cyrelor.word.modules.main.netspeedtest.NetSpeedTestActivity;
 import com.cyrelor.word.modules.main.view.FlippableView;
+import com.fentalix.main.calender.CalenderActivity;
+import com.fentalix.main.historytoday.HistoryTodayActivity;
+import com.fentalix.main.weather.WeatherActivity;
 import com.xqz.gao.qing.fdj.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,12 +93,16 @@ public class MainScreenTest {
         MainActivity main = open();
         assertOpens(main, main.findViewById(R.id.main_speed_img), NewBoostActivity.class);
         assertOpens(main, main.findViewById(R.id.btn_start_junk), ScanJunkActivity.class);
+        assertOpens(main, main.findViewById(R.id.main_weather), WeatherActivity.class);
         assertOpens(main, main.findViewById(R.id.btn_start_zooming), null);
         FunctionFragment page = showFunctionPage(main);
         assertOpens(main, page.function_rubbish, ScanJunkActivity.class);
         assertOpens(main, page.function_speed, NewBoostActivity.class);
         assertOpens(main, page.function_cool, CoolActivity.class);
         assertOpens(main, page.function_battery, BatteryActivity.class);
+        assertOpens(main, page.function_calendar, CalenderActivity.class);
+        assertOpens(main, page.tv_weather, WeatherActivity.class);
+        assertOpens(main, page.tv_history_today, HistoryTodayActivity.class);
         assertOpens(main, page.function_virus, null);
         ShadowLooper.idleMainLooper();
     }

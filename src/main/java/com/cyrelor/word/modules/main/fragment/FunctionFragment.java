@@ -30,6 +30,8 @@ import com.cyrelor.word.modules.main.activity.PermissionManageActivity;
 import com.cyrelor.word.modules.main.netspeedtest.NetSpeedTestActivity;
 import com.cyrelor.word.modules.main.view.FlippableView;
 import com.cyrelor.word.mvpbase.LazyLoadFragment;
+import com.fentalix.main.historytoday.HistoryTodayActivity;
+import com.fentalix.main.weather.WeatherActivity;
 import com.xqz.gao.qing.fdj.R;
 import com.zyt.mediation.AdParam;
 import com.zyt.mediation.NativerAdListener;
@@ -286,10 +288,6 @@ public class FunctionFragment extends LazyLoadFragment {
   public final void onPageShow() {
   }
 
-  /**
-   * tv_weather and tv_history_today are bound here but have no case in the switch, so their clicks
-   * do nothing.
-   */
   @OnClick({ R.id.tv_permission, R.id.tv_net_speed, R.id.tv_weather, R.id.tv_history_today })
   public void onViewClicked(View view) {
     switch (view.getId()) {
@@ -304,6 +302,12 @@ public class FunctionFragment extends LazyLoadFragment {
         startActivity(new Intent(getActivity(), NetSpeedTestActivity.class));
         AdReporter.report("page_click_btn",
             Pair.create("features_page_bnt_click", "network_speed"));
+        break;
+      case R.id.tv_weather:
+        startActivity(new Intent(getActivity(), WeatherActivity.class));
+        break;
+      case R.id.tv_history_today:
+        startActivity(new Intent(getActivity(), HistoryTodayActivity.class));
         break;
     }
   }

@@ -16,6 +16,7 @@ import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
 import com.cyrelor.word.modules.storage.ScanJunkActivity;
 import com.cyrelor.word.mvpbase.BaseFragment;
 import com.cyrelor.word.view.TopCleanView;
+import com.fentalix.main.weather.WeatherActivity;
 import com.xqz.gao.qing.fdj.R;
 
 /**
@@ -63,6 +64,8 @@ public class NewMainFragment extends BaseFragment {
                 return NewBoostActivity.class;
             case R.id.btn_start_junk:
                 return ScanJunkActivity.class;
+            case R.id.main_weather:
+                return WeatherActivity.class;
             default:
                 return null;
         }

@@ -11,6 +11,7 @@ import com.cyrelor.word.modules.cpuCooling.CoolActivity;
 import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
 import com.cyrelor.word.modules.powerOptimize.activities.BatteryActivity;
 import com.cyrelor.word.modules.storage.ScanJunkActivity;
+import com.fentalix.main.calender.CalenderActivity;
 
 import android.util.Pair;
 
@@ -47,6 +48,8 @@ public class FlippableView extends AppCompatTextView {
                 return CoolActivity.class;
             case BATTERY:
                 return BatteryActivity.class;
+            case CALENDAR:
+                return CalenderActivity.class;
             default:
                 return null;
         }

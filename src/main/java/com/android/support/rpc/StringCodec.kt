@@ -1,0 +1,7 @@
+package com.android.support.rpc
+
+/** The code's own strings pass through here; it gives back what it is given. */
+object StringCodec {
+    @JvmStatic
+    fun decode(value: String): String = value
+}
