@@ -22,6 +22,10 @@ public class AdParam {
             return setSize(width, (float) height);
         }
 
+        public Builder setSize(int width, int height) {
+            return setSize((float) width, (float) height);
+        }
+
         public AdParam build() {
             return param;
         }

@@ -45,4 +45,8 @@ public class AdReporter {
     public static void reportValue(String name, String value) {
         recordEvent(name, Pair.create("value", value));
     }
+
+    public static void report(String event, String key, String value) {
+        recordEvent(event, Pair.create(key, value));
+    }
 }

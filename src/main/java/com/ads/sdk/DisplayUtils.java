@@ -12,6 +12,10 @@ public class DisplayUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int getScreenWidthDp(Context context) {
+        return Math.round(px2dp(context, getScreenWidth(context)));
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

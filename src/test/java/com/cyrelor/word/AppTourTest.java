@@ -25,6 +25,8 @@ import com.cyrelor.word.modules.storage.ScanJunkActivity;
 import com.fentalix.main.calender.CalenderActivity;
 import com.fentalix.main.historytoday.HistoryTodayActivity;
 import com.fentalix.main.weather.WeatherActivity;
+import com.seltalia.coin.wallet.CoinDetailActivity;
+import com.seltalia.coin.wallet.WalletActivity;
 import com.xqz.gao.qing.fdj.R;
 
 import org.junit.After;
@@ -156,5 +158,15 @@ public class AppTourTest {
         shoot(weather, "weather");
         shoot(open(new Intent(app, HistoryTodayActivity.class), HistoryTodayActivity.class), "history-today");
         shoot(open(new Intent(app, CalenderActivity.class), CalenderActivity.class), "calendar");
+
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.con_withdraw).performClick();
+        WalletActivity wallet = open(next(main), WalletActivity.class);
+        wallet.onBackPressed();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cyrelor.coin.R.id.red_packet_open).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        shoot(wallet, "wallet");
+        wallet.findViewById(com.cyrelor.coin.R.id.tv_detail).performClick();
+        shoot(open(next(wallet), CoinDetailActivity.class), "coin-detail");
     }
 }

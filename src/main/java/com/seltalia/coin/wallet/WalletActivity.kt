@@ -15,13 +15,13 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.ads.sdk.CoinManager
+import com.ads.sdk.DisplayUtils
 import com.ads.sdk.EventObserver
-import com.ads.sdk.EventReporter
-import com.ads.sdk.Logger
+import com.ads.sdk.AdLogger
+import com.ads.sdk.AdReporter
 import com.ads.sdk.MoneyUtils
 import com.ads.sdk.PopupLimiter
 import com.ads.sdk.RedPacketDialog
-import com.ads.sdk.ScreenUtils
 import com.ads.sdk.TaskCallback
 import com.ads.sdk.TaskResult
 import com.ads.sdk.UserProfile
@@ -48,7 +48,7 @@ class WalletActivity : AppCompatActivity() {
         val intent = intent
         val bundle = intent.extras
         nativeAd = bundle?.getString("adId", null).toString()
-        Logger.instance.log("onCreate adIdInter = $interstitialAdId")
+        AdLogger.log("onCreate adIdInter = $interstitialAdId")
 
         initClickListeners()
         tvBalance = findViewById(R.id.tv_balance)
@@ -66,14 +66,14 @@ class WalletActivity : AppCompatActivity() {
                     override fun onAdContainerReady(content: RelativeLayout?, close: RelativeLayout?) {
                         // The ad is 66dp narrower than the screen. For example, a 360dp-wide
                         // screen gives a 294dp ad.
-                        loadNativeAd(nativeAd, content, close, ScreenUtils.getScreenWidthDp(this@WalletActivity) - 66)
+                        loadNativeAd(nativeAd, content, close, DisplayUtils.getScreenWidthDp(this@WalletActivity) - 66)
                     }
 
                     override fun onDismiss() {
                         // No implementation needed
                     }
                 })
-                EventReporter.report("window_show","withdrawafuse_window","提现页现金红包后弹窗")
+                AdReporter.report("window_show","withdrawafuse_window","提现页现金红包后弹窗")
                 // Each result popup is recorded here, and that count feeds the
                 // PopupLimiter.canShow check used on exit.
                 PopupLimiter.recordShow()
@@ -144,13 +144,13 @@ class WalletActivity : AppCompatActivity() {
                         loadRedPacketAd()
                     }
                 })
-            EventReporter.report("window_show","withdrawafuse_window","提现页现金红包前弹窗")
+            AdReporter.report("window_show","withdrawafuse_window","提现页现金红包前弹窗")
         } else {
             finish()
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Back press goes through the same exit popup check as the toolbar navigation button.

@@ -29,6 +29,7 @@ import com.cyrelor.word.modules.main.view.FlippableView;
 import com.fentalix.main.calender.CalenderActivity;
 import com.fentalix.main.historytoday.HistoryTodayActivity;
 import com.fentalix.main.weather.WeatherActivity;
+import com.seltalia.coin.wallet.WalletActivity;
 import com.xqz.gao.qing.fdj.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,6 +95,7 @@ public class MainScreenTest {
         assertOpens(main, main.findViewById(R.id.main_speed_img), NewBoostActivity.class);
         assertOpens(main, main.findViewById(R.id.btn_start_junk), ScanJunkActivity.class);
         assertOpens(main, main.findViewById(R.id.main_weather), WeatherActivity.class);
+        assertOpens(main, main.findViewById(R.id.con_withdraw), WalletActivity.class);
         assertOpens(main, main.findViewById(R.id.btn_start_zooming), null);
         FunctionFragment page = showFunctionPage(main);
         assertOpens(main, page.function_rubbish, ScanJunkActivity.class);

@@ -17,6 +17,7 @@ import com.cyrelor.word.modules.storage.ScanJunkActivity;
 import com.cyrelor.word.mvpbase.BaseFragment;
 import com.cyrelor.word.view.TopCleanView;
 import com.fentalix.main.weather.WeatherActivity;
+import com.seltalia.coin.wallet.WalletActivity;
 import com.xqz.gao.qing.fdj.R;
 
 /**
@@ -66,6 +67,8 @@ public class NewMainFragment extends BaseFragment {
                 return ScanJunkActivity.class;
             case R.id.main_weather:
                 return WeatherActivity.class;
+            case R.id.con_withdraw:
+                return WalletActivity.class;
             default:
                 return null;
         }
