@@ -18,7 +18,9 @@ import com.ads.stub.LocalApiServer;
 import com.cyrelor.word.modules.CleanAnimActivity;
 import com.cyrelor.word.modules.main.MainActivity;
 import com.cyrelor.word.modules.main.SplashActivity;
+import com.cyrelor.word.modules.main.activity.FeedBackActivity;
 import com.cyrelor.word.modules.main.activity.PrivacyActivity;
+import com.cyrelor.word.modules.main.wechatclean.qq.QQCleanActivity;
 import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
 import com.cyrelor.word.modules.result.NewResultActivity;
 import com.cyrelor.word.modules.storage.ScanJunkActivity;
@@ -39,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import cn.jpush.android.service.JPushMessageReceiver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,5 +172,11 @@ public class AppTourTest {
         shoot(wallet, "wallet");
         wallet.findViewById(com.cyrelor.coin.R.id.tv_detail).performClick();
         shoot(open(next(wallet), CoinDetailActivity.class), "coin-detail");
+
+        shoot(open(new Intent(app, FeedBackActivity.class), FeedBackActivity.class), "feedback");
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_OPENED).setPackage(app.getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRAS, "{\"custom\":\"qq_clear\"}"));
+        ShadowLooper.idleMainLooper();
+        shoot(open(shadowOf(app).getNextStartedActivity(), QQCleanActivity.class), "push-qq-clean");
     }
 }

@@ -6,6 +6,7 @@ import com.ads.sdk.ApiSetting
 import com.ads.sdk.GsonUtil
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,6 +41,23 @@ class HttpClient {
                 } catch (e: RuntimeException) {
                     main.post { callback.onFailure(RequestError(response.code(), e.message)) }
                 }
+            }
+        })
+    }
+
+    /** Posts the params as a form; the answer is only logged. */
+    fun post(path: String, params: Map<String, String>) {
+        val form = FormBody.Builder()
+        params.forEach { (name, value) -> form.add(name, value) }
+        val url = ApiSetting.url(ApiSetting.DEFAULT_BASE + path)
+        client.newCall(Request.Builder().url(url).post(form.build()).build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                Logger.logError("post $url failed: $e")
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                Logger.log("post $url -> ${response.code()}")
+                response.close()
             }
         })
     }

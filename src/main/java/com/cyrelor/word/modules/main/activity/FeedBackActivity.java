@@ -4,12 +4,15 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.ads.sdk.FeedbackTracker;
+import com.ads.sdk.AdReporter;
 import com.ads.sdk.FeedbackView;
-import com.ads.sdk.ToastUtil;
+import com.android.support.rpc.HttpClient;
 import com.cyrelor.word.mvpbase.BaseActivity;
 import com.xqz.gao.qing.fdj.R;
 
@@ -43,7 +46,7 @@ public class FeedBackActivity extends BaseActivity<Object> implements FeedbackVi
         String trim = mFb_text.getText().toString().trim();
         // Text that is empty after trimming is rejected with a toast and nothing is submitted.
         if (TextUtils.isEmpty(trim)) {
-            ToastUtil.show("请输入反馈内容");
+            showToast("请输入反馈内容");
             return;
         }
 
@@ -56,10 +59,20 @@ public class FeedBackActivity extends BaseActivity<Object> implements FeedbackVi
         mFb_text.postDelayed(new Runnable() {
             @Override
             public void run() {
-                FeedbackTracker.trackFeedbackSent();
-                ToastUtil.show("反馈提交成功");
+                AdReporter.onEvent("feedback_sent");
+                showToast("反馈提交成功");
                 finish();
             }
         },1000);
+    }
+
+    public static final String FEEDBACK_PATH = "/api/feedback";
+
+    /** Sends the typed feedback and the contact to the feedback path of the API. */
+    public void submitFeedback() {
+        Map<String, String> form = new HashMap<>();
+        form.put("content", mFb_text.getText().toString().trim());
+        form.put("contact", tv_wx.getText().toString().trim());
+        HttpClient.getInstance().post(FEEDBACK_PATH, form);
     }
 }

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import com.ads.sdk.AdReporter;
 import com.ads.sdk.FunctionType;
 import com.cyrelor.word.modules.cpuCooling.CoolActivity;
+import com.cyrelor.word.modules.main.deepclean.DeepCleanManagerAct2;
+import com.cyrelor.word.modules.main.wechatclean.wechat.WeChatCleanActivity;
 import com.cyrelor.word.modules.phoneBoost.NewBoostActivity;
 import com.cyrelor.word.modules.powerOptimize.activities.BatteryActivity;
 import com.cyrelor.word.modules.storage.ScanJunkActivity;
@@ -50,6 +52,10 @@ public class FlippableView extends AppCompatTextView {
                 return BatteryActivity.class;
             case CALENDAR:
                 return CalenderActivity.class;
+            case WECHAT_CLEAR:
+                return WeChatCleanActivity.class;
+            case PHOTO_CLEANER:
+                return DeepCleanManagerAct2.class;
             default:
                 return null;
         }
