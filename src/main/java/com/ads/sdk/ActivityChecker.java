@@ -7,16 +7,4 @@ public class ActivityChecker {
     public static boolean isClosed(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
-
-    public static boolean isDestroyed(Activity activity) {
-        return isClosed(activity);
-    }
-
-    public static boolean isInvalid(Activity activity) {
-        return isClosed(activity);
-    }
-
-    public static boolean isActivityGone(Activity activity) {
-        return isClosed(activity);
-    }
 }

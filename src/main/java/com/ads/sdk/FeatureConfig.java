@@ -1,16 +1,12 @@
 package com.ads.sdk;
 
 /**
- * Feature switches: the full feature set and the ads run unless the app is in a store's review
- * (see AppConfig).
+ * Feature switches: the full feature set runs unless the app is in a store's review (see
+ * AppConfig).
  */
 public class FeatureConfig {
     public static boolean isFullFeatureEnabled() {
         return AppConfig.isEnabled();
-    }
-
-    public static boolean isAdDisabled() {
-        return !AppConfig.isEnabled();
     }
 
     public static class PlacementIds {

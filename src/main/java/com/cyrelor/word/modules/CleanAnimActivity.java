@@ -165,7 +165,7 @@ public class CleanAnimActivity extends BaseActivity {
                 // a torn-down activity from starting the next screen.
                 if (animation.getAnimatedFraction() == 1) {
                     animFinished = true;
-                    if (ActivityChecker.isDestroyed(CleanAnimActivity.this)) return;
+                    if (ActivityChecker.isClosed(CleanAnimActivity.this)) return;
                     reportResult();
                     openResultPage();
                 }
@@ -188,7 +188,7 @@ public class CleanAnimActivity extends BaseActivity {
                 @Override
                 public void onError(String s, String s1) {
                     CleanManager.Holder.getInstance().stop();
-                    if (ActivityChecker.isDestroyed(CleanAnimActivity.this)) return;
+                    if (ActivityChecker.isClosed(CleanAnimActivity.this)) return;
                     startActivity(new Intent(CleanAnimActivity.this, NewResultActivity.class)
                             .putExtra("type", cleanType)
                             .putExtra("title", getTitleText())
@@ -207,7 +207,7 @@ public class CleanAnimActivity extends BaseActivity {
                         @Override
                         public void onADFinish(String s, boolean b) {
                             CleanManager.Holder.getInstance().stop();
-                            if (ActivityChecker.isDestroyed(CleanAnimActivity.this)) return;
+                            if (ActivityChecker.isClosed(CleanAnimActivity.this)) return;
                             startActivity(new Intent(CleanAnimActivity.this, NewResultActivity.class)
                                     .putExtra("type", cleanType)
                                     .putExtra("title", getTitleText())
@@ -224,7 +224,7 @@ public class CleanAnimActivity extends BaseActivity {
             });
         } else {
             CleanManager.Holder.getInstance().stop();
-            if (ActivityChecker.isDestroyed(this)) return;
+            if (ActivityChecker.isClosed(this)) return;
             startActivity(new Intent(this, NewResultActivity.class)
                     .putExtra("type", cleanType)
                     .putExtra("title", getTitleText())
@@ -237,7 +237,7 @@ public class CleanAnimActivity extends BaseActivity {
      * Does nothing once the activity is destroyed or ads are switched off in AdConfig.
      */
     public final void showInterstitialAd() {
-        if (ActivityChecker.isDestroyed(this)) return;
+        if (ActivityChecker.isClosed(this)) return;
         if (AdConfig.isAdClosed()) return;
         InterstitialHelper.show(AdConfig.Ids.interstitialId);
     }

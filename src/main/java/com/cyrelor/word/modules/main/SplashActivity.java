@@ -219,7 +219,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
      * 闪屏广告
      */
     public final void loadSplashAd() {
-        if (ActivityChecker.isActivityGone(this)) {
+        if (ActivityChecker.isClosed(this)) {
             return;
         }
         if (!AppConfig.isEnabled()) {

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ads.sdk.AdConfig;
 import com.ads.sdk.AdSdk;
 import com.ads.sdk.DisplayUtils;
 import com.ads.sdk.AdLogger;
@@ -191,7 +192,7 @@ public class FunctionFragment extends LazyLoadFragment {
     EventBus.getDefault().register(this);
     AdReporter.report("page_show",
         Pair.create("page_show", "高级功能"));
-    if (!FeatureConfig.isAdDisabled()) {
+    if (!AdConfig.isAdClosed()) {
       loadNativeAd(FeatureConfig.PlacementIds.functionPageNative, adViewGroup1);
     }
   }
@@ -255,7 +256,7 @@ public class FunctionFragment extends LazyLoadFragment {
       @Override public void onAdLoaded(String tag,
           NativerAdResponse response) {
         // The ad can arrive after the activity is gone, and the result is then dropped.
-        if (ActivityChecker.isInvalid(getActivity())) return;
+        if (ActivityChecker.isClosed(getActivity())) return;
         if (container != null) {
           // Repeated loads from the lazy load and bus refresh replace the previous ad rather than
           // stacking a second one.
