@@ -2,11 +2,8 @@ package com.ads.sdk;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The coin wallet, kept on the device: the user's money, the coin tasks (each done at most its
@@ -115,6 +112,6 @@ public class CoinManager {
     }
 
     private static String countKey(String taskId) {
-        return "coin_task_" + taskId + "_" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        return SpUtil.todayKey("coin_task_" + taskId);
     }
 }

@@ -1,13 +1,9 @@
 package com.ads.sdk;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /** Counts the wallet's red-packet popups of the day, so that they stay under a limit. */
 public class PopupLimiter {
     private static String key() {
-        return "popup_shows_" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        return SpUtil.todayKey("popup_shows");
     }
 
     public static void recordShow() {

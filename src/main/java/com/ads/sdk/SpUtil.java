@@ -3,6 +3,10 @@ package com.ads.sdk;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import com.cyrelor.word.MyApp;
 
 /**
@@ -43,6 +47,11 @@ public class SpUtil {
             editor.putString(key, value == null ? null : value.toString());
         }
         editor.apply();
+    }
+
+    /** The key of today's value of a per-day count. */
+    public static String todayKey(String prefix) {
+        return prefix + "_" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {

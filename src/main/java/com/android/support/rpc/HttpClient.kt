@@ -22,7 +22,7 @@ class HttpClient {
     private val main = Handler(Looper.getMainLooper())
 
     fun <T> request(path: String, params: Map<String, String>?, callback: RequestCallback<T>, clazz: Class<out T>) {
-        val url = HttpUrl.get(ApiSetting.url(ApiSetting.DEFAULT_BASE + path)).newBuilder()
+        val url = HttpUrl.get(url(path)).newBuilder()
         params?.forEach { (name, value) -> url.addQueryParameter(name, value) }
         client.newCall(Request.Builder().url(url.build()).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -49,7 +49,7 @@ class HttpClient {
     fun post(path: String, params: Map<String, String>) {
         val form = FormBody.Builder()
         params.forEach { (name, value) -> form.add(name, value) }
-        val url = ApiSetting.url(ApiSetting.DEFAULT_BASE + path)
+        val url = url(path)
         client.newCall(Request.Builder().url(url).post(form.build()).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Logger.logError("post $url failed: $e")
@@ -61,6 +61,8 @@ class HttpClient {
             }
         })
     }
+
+    private fun url(path: String) = ApiSetting.url(ApiSetting.DEFAULT_BASE + path)
 
     companion object {
         @JvmStatic
