@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -131,12 +132,14 @@ public class WeatherHistoryCalendarTest {
     }
 
     @Test
-    public void calendarShowsThisMonth() {
-        CalenderActivity activity = Robolectric.buildActivity(CalenderActivity.class).setup().get();
+    public void calendarShowsThisMonthOnceAlsoAfterRecreation() {
+        ActivityController<CalenderActivity> controller = Robolectric.buildActivity(CalenderActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        Miui10Calendar calendar = activity.findViewById(R.id.miui10Calendar);
+        Miui10Calendar calendar = controller.get().findViewById(R.id.miui10Calendar);
         CalendarView month = calendar.calendarView;
         assertTrue(month.isShown());
         assertTrue(month.getHeight() > 0);
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }

@@ -23,6 +23,7 @@ public class ScaleTextView extends AppCompatTextView {
 
     public ScaleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAnimator();
     }
 
     public final void initAnimator() {

@@ -8,6 +8,8 @@ class CalenderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_calender)
-        supportFragmentManager.beginTransaction().add(R.id.fragment_calender,CalenderFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_calender,CalenderFragment()).commit()
+        }
     }
 }

@@ -78,7 +78,7 @@ class WeatherActivity : BaseActivity() {
                 return false
             }
         }
-        return false
+        return super.isCheckShouldShowDiffInterval()
     }
 
     private fun bindViews() {
@@ -196,8 +196,7 @@ class WeatherActivity : BaseActivity() {
         val regex: String = StringDecoder.decode("")
         val pattern: Pattern = Pattern.compile(regex)
         val matcher: Matcher = pattern.matcher(todayWeather.win_speed)
-        matcher.find()
-        val speed = matcher.group() + StringDecoder.decode("")
+        val speed = (if (matcher.find()) matcher.group() else "") + StringDecoder.decode("")
 
         //判断当前时间，如果是上午就用win[0],下午就用win[1]
         val calendar = GregorianCalendar()

@@ -38,7 +38,7 @@ import mobi.android.mediation.ZytInterstitialAd
 
 class WalletActivity : AppCompatActivity() {
     private lateinit var tvBalance: TextView
-    private lateinit var nativeAd: String
+    private var nativeAd: String? = null
     private var interstitialAdId: String? = "YOUR_INTERSTITIAL_AD_ID"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class WalletActivity : AppCompatActivity() {
         setStatusBarStyle(this, false)
         val intent = intent
         val bundle = intent.extras
-        nativeAd = bundle?.getString("adId", null).toString()
+        nativeAd = bundle?.getString("adId", null)
         AdLogger.log("onCreate adIdInter = $interstitialAdId")
 
         initClickListeners()
