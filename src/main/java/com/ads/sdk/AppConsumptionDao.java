@@ -30,7 +30,7 @@ public class AppConsumptionDao {
      * Runs one query per package name. Packages with no row are left out, so the result can be
      * shorter than the input. On an exception, the entries gathered so far are returned.
      */
-    public synchronized List<SizeEntry> queryAppConsInfoList(String tableName, List<String> packageNames) {
+    public static synchronized List<SizeEntry> queryAppConsInfoList(String tableName, List<String> packageNames) {
         List<SizeEntry> list = new ArrayList();
         Cursor cursor = null;
         SQLiteDatabase database = null;
@@ -62,8 +62,8 @@ public class AppConsumptionDao {
             if (cursor != null) {
                 cursor.close();
             }
-            // The database is closed after every call. Both query methods are synchronized on this
-            // instance.
+            // The database is closed after every call. Both query methods are synchronized on the
+            // class, as all instances share the helper.
             if (database != null && database.isOpen()) {
                 database.close();
             }
@@ -75,7 +75,7 @@ public class AppConsumptionDao {
      * Returns null when no row matches or any exception occurs. With several rows, the one with
      * the highest cpu_time wins.
      */
-    public synchronized SizeEntry queryAppConsInfo(String tableName, String packageName) {
+    public static synchronized SizeEntry queryAppConsInfo(String tableName, String packageName) {
         SizeEntry sizeEntry = null;
         Cursor cursor = null;
         SQLiteDatabase database = null;

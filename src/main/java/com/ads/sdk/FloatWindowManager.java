@@ -230,10 +230,12 @@ public class FloatWindowManager {
             }
             zoomWindowView.setParams(zoomWindowParams);
             // From Android M, addView is called only when overlay permission is granted. Without
-            // it the view object is still kept, so later calls only change its visibility.
+            // it the view is dropped, so a later call builds and adds it again.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(context)) {
                     windowManager.addView(zoomWindowView, zoomWindowParams);
+                } else {
+                    zoomWindowView = null;
                 }
             } else {
                 windowManager.addView(zoomWindowView, zoomWindowParams);
@@ -282,6 +284,8 @@ public class FloatWindowManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(context)) {
                     windowManager.addView(smallWindowView, smallWindowParams);
+                } else {
+                    smallWindowView = null;
                 }
             } else {
                 windowManager.addView(smallWindowView, smallWindowParams);
@@ -332,6 +336,8 @@ public class FloatWindowManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(context)) {
                     windowManager.addView(bigWindowView, bigWindowParams);
+                } else {
+                    bigWindowView = null;
                 }
             } else {
                 windowManager.addView(bigWindowView, bigWindowParams);
@@ -506,6 +512,8 @@ public class FloatWindowManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(context)) {
                     windowManager.addView(dialogView, dialogParams);
+                } else {
+                    dialogView = null;
                 }
             } else {
                 windowManager.addView(dialogView, dialogParams);

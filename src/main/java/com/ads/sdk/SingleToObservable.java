@@ -100,6 +100,7 @@ public final class SingleToObservable<T> extends Observable<T> {
             }
             if (v != null) {
                 downstream.onNext(v);
+                downstream.onComplete();
             } else {
                 // Empty source and null default value: the downstream gets NoSuchElementException.
                 downstream.onError(new NoSuchElementException());

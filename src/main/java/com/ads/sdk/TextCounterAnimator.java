@@ -23,6 +23,7 @@ public class TextCounterAnimator implements Runnable {
     public TextCounterAnimator(CounterView view, float start, float end, long delay, float step) {
         counterView = view;
         startValue = start;
+        currentValue = start;
         endValue = end;
         delayMillis = delay;
         this.step = step;
