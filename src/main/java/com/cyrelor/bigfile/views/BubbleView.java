@@ -170,6 +170,7 @@ public class BubbleView extends View {
                for( Bubble bube:group){
                    bubbles.remove(bube);
                }
+               animators.remove(animation);
             }
         });
         animator.start(); // 启动动画

@@ -176,6 +176,10 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
      * 跳转到主页面
      */
     public final void goMain() {
+        // MainActivity is started once; a later countdown end or ad dismissal finds it started.
+        if (mainStarted) {
+            return;
+        }
         // 确保会话状态正确清除
         if (SessionManager.isSessionActive()) {
             SessionManager.clearSession();

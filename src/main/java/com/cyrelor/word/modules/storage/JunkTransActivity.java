@@ -115,7 +115,8 @@ public class JunkTransActivity extends AbstractBaseActivity {
 
     /**
      * A finished ad and a failed load both open NewResultActivity with the same extras, so the
-     * result screen is reached either way. For example, typeData is "12.5" + "MB" = "12.5MB".
+     * result screen is reached either way. For example, typeData is "12.5" + "MB" = "12.5MB", or
+     * the generic cleaned text when no sizes were passed.
      */
     public final void showRewardAd() {
         RewardAd.loadAd(((AdConfig.Ids) null).rewardAdId, new RewardAdLoadListener() {
@@ -138,7 +139,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
                         Intent intent = new Intent(getApplicationContext(), NewResultActivity.class);
                         intent.putExtra("type", 4);
                         intent.putExtra("title", "垃圾清理");
-                        intent.putExtra("typeData", resultSizes[0] + resultSizes[1]);
+                        intent.putExtra("typeData", resultSizes != null && resultSizes.length > 0 ? resultSizes[0] + resultSizes[1] : getString(R.string.storage_cleaned));
                         startActivity(intent);
                         finish();
                     }
@@ -152,7 +153,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
                 Intent intent = new Intent(getApplicationContext(), NewResultActivity.class);
                 intent.putExtra("type", 4);
                 intent.putExtra("title", "垃圾清理");
-                intent.putExtra("typeData", resultSizes[0] + resultSizes[1]);
+                intent.putExtra("typeData", resultSizes != null && resultSizes.length > 0 ? resultSizes[0] + resultSizes[1] : getString(R.string.storage_cleaned));
                 startActivity(intent);
                 finish();
             }
@@ -177,7 +178,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
             finishView.setShowImg(R.drawable.result_junk_icon);
             finishView.setShowtextDes("手机剩余可用内存" + junkSizeString + ",快来手机加速吧");
             finishView.setShowtext(getResources().getString(R.string.result_clean) + resultSizes[0] + resultSizes[1] + "垃圾");
-            AdReporter.reportValue("CleanResultValue", cleanedNumText + "");
+            AdReporter.reportValue("CleanResultValue", cleanedNumText.getText() + "");
             AdReporter.reportEvent("CleanRubbish_Bridge_A");
         } else {
             finishView.setShowImg(R.drawable.result_junk_icon);
@@ -204,8 +205,8 @@ public class JunkTransActivity extends AbstractBaseActivity {
                 if (isEnd) {
                     showRewardAd();
                     // The clean time is saved 300 ms after the ad request starts, without waiting
-                    // for the ad to load or finish.
-                    finishView.postDelayed(new DelayedExitTask(), 300L);
+                    // for the ad to load or finish, also when the screen has closed by then.
+                    new Handler().postDelayed(new DelayedExitTask(), 300L);
                 }
             }
         });
@@ -230,7 +231,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // getHandler is null once the view is detached. Otherwise every pending callback on that
-        // handler is dropped, including a DelayedExitTask not yet run.
+        // handler is dropped; a DelayedExitTask not yet run is on another handler and stays.
         Handler handler = finishView.getHandler();
         if (handler != null)
             handler.removeCallbacksAndMessages(null);

@@ -28,7 +28,7 @@ public class NewCleanJunkActivity extends BaseActivity {
     @BindView(R.id.view_anim)
     public LottieAnimationView lottieAnimationView;
 
-    public long cleanedSize = 0;
+    public volatile long cleanedSize = 0;
     public long scannedSize;
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J5 main screen, J6 home page, J7 function page, J8 video tab. */
@@ -157,6 +159,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void topMaterialArrivingAfterTheScreenIsGoneIsDropped() {
+        AdStandIn.fill = true;
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("userEnter", true)).setup();
+        ShadowLooper.idleMainLooper();
+        FunctionFragment page = (FunctionFragment) screen.get().getSupportFragmentManager().getFragments().get(1);
+        page.loadModuleAd(); // a slow load, answered only after the screen is gone
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void busCodesHideAndReloadTheFunctionPageAd() {
         FunctionFragment page = showFunctionPage(open());
         ShadowLooper.idleMainLooper();
@@ -188,5 +202,11 @@ public class MainScreenTest {
         main.viewPager.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
         assertEquals(1, container.getChildCount());
+
+        FragmentManager pages = main.getSupportFragmentManager();
+        pages.beginTransaction().detach(video).commitNow();
+        pages.beginTransaction().attach(video).commitNow();
+        assertTrue("a recreated view keeps the feed it holds", video.drawFragment.isAdded());
+        new VideoFragment().setUserVisibleHint(true); // shown before its view exists
     }
 }

@@ -87,6 +87,16 @@ public class JunkCleanTest {
     }
 
     @Test
+    public void resultWithoutPassedSizesStillOpensTheResultScreen() throws Exception {
+        JunkTransActivity result = Robolectric.buildActivity(JunkTransActivity.class,
+                new Intent().putExtra("source", "Main")).setup().get();
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
+        Intent page = shadowOf(result).getNextStartedActivity();
+        assertEquals(NewResultActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(result.getString(R.string.storage_cleaned), page.getStringExtra("typeData"));
+    }
+
+    @Test
     public void backFromTheCleanReturnsToMainOnlyWhenItIsNotUp() {
         MainActivity.mainReady = false;
         NewCleanJunkActivity clean = Robolectric.buildActivity(NewCleanJunkActivity.class).setup().get();

@@ -154,6 +154,8 @@ public class FunctionFragment extends LazyLoadFragment {
               AdLogger.log(
                   "showModuleAd \u529f\u80fd\u9875\u9876\u90e8 onSuccess imgUrl = "
                       + imgUrl + ",placeMateId = " + placeMateId + ",materialId = " + materialId);
+              // The material can arrive after the activity is gone, and it is then dropped.
+              if (ActivityChecker.isClosed(getActivity())) return;
               //通过Glide加载imgUrl
                 Glide.with(getContext()).load(imgUrl)
                     .apply(new RequestOptions())

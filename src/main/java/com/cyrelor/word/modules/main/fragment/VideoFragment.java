@@ -79,14 +79,14 @@ public class VideoFragment extends AbstractBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflated layout is kept and reused when the view is recreated, but a new feed
-        // fragment is built on every call.
+        // The inflated layout is kept and reused when the view is recreated, and with it the feed
+        // fragment that its container holds.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.frag_task, container, false);
+            drawFragment = createDrawFragment();
         }
 
         fragmentContainer = rootView.findViewById(R.id.frag_container_task);
-        drawFragment = createDrawFragment();
         return rootView;
     }
 
@@ -110,8 +110,9 @@ public class VideoFragment extends AbstractBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // The feed is added only when the tab becomes visible and the container is still empty, so
         // repeated visibility changes don't stack copies. commitAllowingStateLoss lets the add go
-        // through after state is saved, but then it is not restored.
-        if (isVisibleToUser && fragmentContainer.getChildCount() == 0) {
+        // through after state is saved, but then it is not restored. Before the view exists there
+        // is no container to add to.
+        if (isVisibleToUser && fragmentContainer != null && fragmentContainer.getChildCount() == 0) {
             getActivity().getSupportFragmentManager().beginTransaction()
                     .add(R.id.frag_container_task, drawFragment)
                     .commitAllowingStateLoss();

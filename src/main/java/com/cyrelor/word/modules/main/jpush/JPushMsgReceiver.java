@@ -56,6 +56,7 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
         String type = null;
         if (TextUtils.isEmpty(message)) {
             AppContextHolder.getContext().startActivity(intent.setClass(AppContextHolder.getContext(), MainActivity.class));
+            return;
         } else {
             // If the extras are not valid JSON, the exception is only printed and type stays null,
             // so the check below opens MainActivity.
