@@ -119,6 +119,8 @@ public class JunkTransActivity extends AbstractBaseActivity {
      * the generic cleaned text when no sizes were passed.
      */
     public final void showRewardAd() {
+        final String typeData = resultSizes != null && resultSizes.length > 0
+                ? resultSizes[0] + resultSizes[1] : getString(R.string.storage_cleaned);
         RewardAd.loadAd(((AdConfig.Ids) null).rewardAdId, new RewardAdLoadListener() {
             @Override
             public void onLoaded(String placementId, RewardAdResponse adResponse) {
@@ -139,7 +141,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
                         Intent intent = new Intent(getApplicationContext(), NewResultActivity.class);
                         intent.putExtra("type", 4);
                         intent.putExtra("title", "垃圾清理");
-                        intent.putExtra("typeData", resultSizes != null && resultSizes.length > 0 ? resultSizes[0] + resultSizes[1] : getString(R.string.storage_cleaned));
+                        intent.putExtra("typeData", typeData);
                         startActivity(intent);
                         finish();
                     }
@@ -153,7 +155,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
                 Intent intent = new Intent(getApplicationContext(), NewResultActivity.class);
                 intent.putExtra("type", 4);
                 intent.putExtra("title", "垃圾清理");
-                intent.putExtra("typeData", resultSizes != null && resultSizes.length > 0 ? resultSizes[0] + resultSizes[1] : getString(R.string.storage_cleaned));
+                intent.putExtra("typeData", typeData);
                 startActivity(intent);
                 finish();
             }
