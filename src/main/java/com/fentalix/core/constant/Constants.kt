@@ -105,13 +105,13 @@ object Constants {
     private fun getAdIds(type: Int): String? {
         Log.e(
             EncryptUtils.getString(""),
-            EncryptUtils.getString(if (AdConfigManager.Companion.getInstance().functionAdConfig == null) "" else "")
+            EncryptUtils.getString(if (AdConfigManager.getInstance().functionAdConfig == null) "" else "")
         )
         Log.e(
             EncryptUtils.getString(""),
-            AdConfigManager.Companion.getInstance().functionAdConfig.slotIdConfig.toString()
+            AdConfigManager.getInstance().functionAdConfig.slotIdConfig.toString()
         )
-        AdConfigManager.Companion.getInstance().functionAdConfig.slotIdConfig?.let {
+        AdConfigManager.getInstance().functionAdConfig.slotIdConfig?.let {
             return when (type) {
                 1 -> {
                     it.lockScreenBigNative?.slotId

@@ -32,50 +32,50 @@ object FunctionReporter {
     @JvmField val ROUTE_ATTR_SHOW_SUCCESS = StringCodec.decode("")
 
     fun trackCustomEvent(functionName: String) {
-        AppKeyManager.Companion.tracker().track(START_CUSTOM, Pair(ROUTE_ATTR_START, functionName))
+        AppKeyManager.tracker().track(START_CUSTOM, Pair(ROUTE_ATTR_START, functionName))
     }
 
     /**
      * 上报外链点击
      */
     fun trackExternalClick(scene: String, functionName: String) {
-        AppKeyManager.Companion.tracker().track(EXTERNAL_CLICK, Pair(scene, functionName))
+        AppKeyManager.tracker().track(EXTERNAL_CLICK, Pair(scene, functionName))
     }
 
     /**
      * 上报外链展示
      */
     fun trackExternalShow(scene: String, functionName: String) {
-        AppKeyManager.Companion.tracker().track(EXTERNAL_SHOW, Pair(scene, functionName))
+        AppKeyManager.tracker().track(EXTERNAL_SHOW, Pair(scene, functionName))
     }
 
     fun trackFilterFailEvent(functionName: String, failReason: String) {
-        Logger.Companion.log("${StringCodec.decode("")}$functionName${StringCodec.decode("")}$failReason")
-        AppKeyManager.Companion.tracker().track(FILTER_FAIL, Pair(functionName, failReason))
+        Logger.log("${StringCodec.decode("")}$functionName${StringCodec.decode("")}$failReason")
+        AppKeyManager.tracker().track(FILTER_FAIL, Pair(functionName, failReason))
     }
 
 
     fun trackFilterStartEvent(functionName: String) {
-        Logger.Companion.log("${StringCodec.decode("")}$functionName")
-        AppKeyManager.Companion.tracker().track(START, Pair(ROUTE_ATTR_START, functionName))
+        Logger.log("${StringCodec.decode("")}$functionName")
+        AppKeyManager.tracker().track(START, Pair(ROUTE_ATTR_START, functionName))
     }
 
     fun trackOnclickEvent(functionName: String) {
-        Logger.Companion.log("${StringCodec.decode("")}$functionName")
-        AppKeyManager.Companion.tracker().track(WINDOW_CLICK, Pair(ROUTE_ATTR_SHOW_SUCCESS, functionName))
+        Logger.log("${StringCodec.decode("")}$functionName")
+        AppKeyManager.tracker().track(WINDOW_CLICK, Pair(ROUTE_ATTR_SHOW_SUCCESS, functionName))
     }
 
     fun trackPageShow(scene: String) {
-        AppKeyManager.Companion.tracker().track(PAGE_SHOW, Pair(PAGE_SHOW, scene))
+        AppKeyManager.tracker().track(PAGE_SHOW, Pair(PAGE_SHOW, scene))
     }
 
     fun trackReadyShowEvent(functionName: String) {
-        Logger.Companion.log("${StringCodec.decode("")}$functionName")
-        AppKeyManager.Companion.tracker().track(READY_SHOW, Pair(ROUTE_ATTR_READY_SHOW, functionName))
+        Logger.log("${StringCodec.decode("")}$functionName")
+        AppKeyManager.tracker().track(READY_SHOW, Pair(ROUTE_ATTR_READY_SHOW, functionName))
     }
 
     fun trackShowSuccessEvent(functionName: String) {
-        Logger.Companion.log("${StringCodec.decode("")}$functionName")
-        AppKeyManager.Companion.tracker().track(SHOW_SUCCESS, Pair(ROUTE_ATTR_SHOW_SUCCESS, functionName))
+        Logger.log("${StringCodec.decode("")}$functionName")
+        AppKeyManager.tracker().track(SHOW_SUCCESS, Pair(ROUTE_ATTR_SHOW_SUCCESS, functionName))
     }
 }
