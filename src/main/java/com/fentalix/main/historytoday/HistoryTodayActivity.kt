@@ -34,7 +34,7 @@ class HistoryTodayActivity : BaseActivity() {
 
     lateinit var adLayout: RelativeLayout
     lateinit var recyclerView:RecyclerView
-    lateinit var _timeStamp: TextView
+    lateinit var dateView: TextView
 
     companion object {
         val backgroundRes = R.drawable.gradient_bg
@@ -47,11 +47,10 @@ class HistoryTodayActivity : BaseActivity() {
 
     private fun loadHistoryToday(){
         val sdf = SimpleDateFormat(StringCodec.decode(""))
-        val mCurrentTimeMillis = System.currentTimeMillis()
-        val date = Date(mCurrentTimeMillis)
+        val date = Date(System.currentTimeMillis())
         val timeStamp = sdf.format(date)
 
-        _timeStamp.text = timeStamp
+        dateView.text = timeStamp
 
         HttpClient.instance.request(ApiPath.HISTORY_TODAY, null, object : RequestCallback<HistoryTodayListBean> {
             override fun onSuccess(bean: HistoryTodayListBean?) {
@@ -64,30 +63,30 @@ class HistoryTodayActivity : BaseActivity() {
                 }
             }
             override fun onFailure(error: RequestError) {
-                Logger.Companion.log(StringCodec.decode("") + error)
+                Logger.log(StringCodec.decode("") + error)
             }
         }, HistoryTodayListBean::class.java)
     }
 
     private fun initViews(){
-        adLayout = findViewById<View>(R.id.adView) as RelativeLayout
+        adLayout = findViewById(R.id.adView)
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setBackgroundResource(backgroundRes)
 
         toolbar.setNavigationOnClickListener { onBackPressed() }//back
 
 
-        this.recyclerView = findViewById<View>(R.id.recyclerview) as RecyclerView
+        this.recyclerView = findViewById(R.id.recyclerview)
         this.recyclerView.setLayoutManager(LinearLayoutManager(this))
-        this._timeStamp = findViewById<View>(R.id.date_year) as TextView
+        this.dateView = findViewById(R.id.date_year)
     }
 
     private fun loadAd() {
-        if (!AppKeyManager.Companion.isReady()) return
-        val width = (AppKeyManager.Companion.appContext().getSystemService(StringCodec.decode("")) as WindowManager).defaultDisplay.width
+        if (!AppKeyManager.isReady()) return
+        val width = (AppKeyManager.appContext().getSystemService(StringCodec.decode("")) as WindowManager).defaultDisplay.width
         val param =
-            AdParam.create().setSize(DisplayUtil.px2dp(AppKeyManager.Companion.appContext(), width) - 64, 0f)
+            AdParam.create().setSize(DisplayUtil.px2dp(AppKeyManager.appContext(), width) - 64, 0f)
                 .build()
         NativeAd.loadAd(Constants.DETAIL_NATIVE_AD, param, object :
             NativerAdListener {
@@ -114,9 +113,8 @@ class HistoryTodayActivity : BaseActivity() {
     }
 
     override fun isCheckShouldShowDiffInterval(): Boolean {
-        val cFromIntent = intent
-        if (cFromIntent != null) {
-            val scene = cFromIntent.getIntExtra(StringCodec.decode(""), 0)
+        if (intent != null) {
+            val scene = intent.getIntExtra(StringCodec.decode(""), 0)
             if (scene == 1) {
                 return false
             }

@@ -173,8 +173,8 @@ class WeatherActivity : BaseActivity() {
         locationView.text = total.data.city
 
         //更新时间
-        val update_time = total.data.update_time
-        val formatTime = StringDecoder.decode("") + update_time.split(" ")[1]
+        val updateTime = total.data.update_time
+        val formatTime = StringDecoder.decode("") + updateTime.split(" ")[1]
         updateTimeView.text = formatTime
 
         temperatureView.text = todayWeather.tem   //温度
@@ -213,8 +213,7 @@ class WeatherActivity : BaseActivity() {
         // 气压
         pressureView.text = todayWeather.pressure + StringDecoder.decode("")
         // 紫外线
-        val todayIndex =
-            todayWeather.index[0] as WeatherListBean.DataBean.SingleDayWeatherInfoBean.IndexBean
+        val todayIndex = todayWeather.index[0]
         ultravioletView.text = todayIndex.level
     }
 
@@ -222,7 +221,7 @@ class WeatherActivity : BaseActivity() {
         if(!AdConfig.Switch.isEnabled()){
             return
         }
-        var requestListener = object : NativeAdRequest.Listener {
+        val requestListener = object : NativeAdRequest.Listener {
             override fun onAdLoaded(nativeAd: NativeAdItem) {
                 adRootLayout.visibility = View.VISIBLE
                 adContainer.removeAllViews()
@@ -238,7 +237,6 @@ class WeatherActivity : BaseActivity() {
             }
 
         }
-        applicationContext
         val key = Constants.DETAIL_NATIVE_AD
         val adRequest = NativeAdRequest(key)
         adRequest.listener = requestListener

@@ -43,11 +43,11 @@ class LockWeatherListAdapter(
         }
         startTime = date.time
         // screen width minus 66dp, shared by at most 7 items
-        val item = if (items.size <= 7) items.size else 7
+        val columns = if (items.size <= 7) items.size else 7
         itemWidth = (DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(
             AppKeyManager.appContext(),
             66f
-        )) / item.toFloat()
+        )) / columns.toFloat()
     }
 
     override fun getItemCount(): Int {
@@ -69,15 +69,13 @@ class LockWeatherListAdapter(
         weatherHolder.temView.text =
             tem1 + StringDecoder.decode("") + tem2 + StringDecoder.decode("")
         //type icon,需要匹配
-        val wea_img = bean.wea_img
-        weatherHolder.typeView.setImageResource(LockWeatherView.mapWeatherIcon(wea_img))
+        weatherHolder.typeView.setImageResource(LockWeatherView.mapWeatherIcon(bean.wea_img))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate: View = LayoutInflater.from(context)
             .inflate(R.layout.sprintsdk_item_lock_weather_list, parent, false)
-        val itemViewHolder = WeatherHolder(inflate)
-        return itemViewHolder
+        return WeatherHolder(inflate)
     }
 
     /**

@@ -128,9 +128,9 @@ class LockWeatherView(
 
         val calendar = GregorianCalendar()
         if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
-            windTypeText.text = currentWeather.win[0] as CharSequence
+            windTypeText.text = currentWeather.win[0]
         } else {
-            windTypeText.text = currentWeather.win[1] as CharSequence
+            windTypeText.text = currentWeather.win[1]
         }
         weatherText.text = currentWeather.wea
         val resId = WeatherIconMapper.mapWeatherIcon(currentWeather.wea_img)
