@@ -38,19 +38,16 @@ import mobi.android.mediation.ZytInterstitialAd
 
 class WalletActivity : AppCompatActivity() {
     private lateinit var tvBalance: TextView
-    private var nativeAd: String? = null
+    private var nativeAdId: String? = null
     private var interstitialAdId: String? = "YOUR_INTERSTITIAL_AD_ID"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wallet)
         setStatusBarStyle(this, false)
-        val intent = intent
-        val bundle = intent.extras
-        nativeAd = bundle?.getString("adId", null)
+        nativeAdId = intent.extras?.getString("adId", null)
         AdLogger.log("onCreate adIdInter = $interstitialAdId")
 
-        initClickListeners()
         tvBalance = findViewById(R.id.tv_balance)
         // tvBalance must be assigned before this call, because observeBalance writes the balance
         // to it immediately.
@@ -60,13 +57,13 @@ class WalletActivity : AppCompatActivity() {
     }
 
     fun loadRedPacketAd() {
-        CoinManager.requestTask("10005", object : TaskCallback {
+        CoinManager.requestTask(CoinManager.TASK_RED_PACKET, object : TaskCallback {
             override fun onSuccess(result: TaskResult) {
                 RedPacketDialog.showResult(this@WalletActivity, result.getReward(), object : RedPacketDialog.ResultListener {
                     override fun onAdContainerReady(content: RelativeLayout?, close: RelativeLayout?) {
                         // The ad is 66dp narrower than the screen. For example, a 360dp-wide
                         // screen gives a 294dp ad.
-                        loadNativeAd(nativeAd, content, close, DisplayUtils.getScreenWidthDp(this@WalletActivity) - 66)
+                        loadNativeAd(nativeAdId, content, close, DisplayUtils.getScreenWidthDp(this@WalletActivity) - 66)
                     }
 
                     override fun onDismiss() {
@@ -88,17 +85,17 @@ class WalletActivity : AppCompatActivity() {
     fun observeBalance() {
         // The profile is read before the observer is registered, and the balance is shown right
         // after registration.
-        val initialUp = CoinManager.getUserProfile()
+        val initialProfile = CoinManager.getUserProfile()
 
         // 观察后续变化
-        CoinManager.registerObserver(object : EventObserver("user_money_change", "WalletActivity") {
+        CoinManager.registerObserver(object : EventObserver(CoinManager.EVENT_MONEY_CHANGE, "WalletActivity") {
             override fun onEvent() {
                 updateBalance(CoinManager.getUserProfile())
             }
         })
 
         // 首次显示余额
-        updateBalance(initialUp)
+        updateBalance(initialProfile)
     }
 
     fun updateBalance(userProfile: UserProfile) {
@@ -124,13 +121,13 @@ class WalletActivity : AppCompatActivity() {
     }
 
     fun showExitAdOrFinish() {
-        // Without task "10005" there is no exit popup and the screen closes at once.
-        val ad = CoinManager.getTask("10005")?: run {
+        // Without the red packet task there is no exit popup and the screen closes at once.
+        val task = CoinManager.getTask(CoinManager.TASK_RED_PACKET)?: run {
             finish()
             return
         }
 
-        val isOverTheLimit = CoinManager.isOverLimit(ad.getCount())
+        val isOverTheLimit = CoinManager.isOverLimit(task.getCount())
         // The popup appears only while the task count is under the CoinManager limit and
         // PopupLimiter allows it (argument 3). Otherwise the screen closes.
         if (!isOverTheLimit && PopupLimiter.canShow(3)) {
@@ -162,7 +159,7 @@ class WalletActivity : AppCompatActivity() {
     override fun onDestroy() {
         // This uses the same event name and tag as the registration in observeBalance, so no
         // balance updates reach this screen after it is destroyed.
-        CoinManager.unregisterObserver("user_money_change", "WalletActivity")
+        CoinManager.unregisterObserver(CoinManager.EVENT_MONEY_CHANGE, "WalletActivity")
         super.onDestroy()
     }
 
@@ -194,8 +191,8 @@ class WalletActivity : AppCompatActivity() {
                 result.show(layoutAd)
 
                 // The tag container is made visible only after an ad has actually been placed.
-                if (layoutAdTag != null && layoutAdTag.getVisibility() == View.GONE) {
-                    layoutAdTag.setVisibility(View.VISIBLE)
+                if (layoutAdTag != null && layoutAdTag.visibility == View.GONE) {
+                    layoutAdTag.visibility = View.VISIBLE
                 }
             }
             override fun onAdClicked(posid: String) {

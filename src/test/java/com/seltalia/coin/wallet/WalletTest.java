@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 wallet and J15 coin detail. */
+/** The wallet and its coin detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -34,7 +34,7 @@ public class WalletTest {
     }
 
     private static void doRedPacketTask() {
-        CoinManager.requestTask("10005", new TaskCallback() {
+        CoinManager.requestTask(CoinManager.TASK_RED_PACKET, new TaskCallback() {
             @Override
             public void onSuccess(TaskResult result) {
             }
@@ -58,7 +58,7 @@ public class WalletTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("+0.30元", ((TextView) result.findViewById(R.id.red_packet_reward)).getText().toString());
         assertEquals(1, CoinManager.getCoinRecords().size());
-        assertEquals(1, CoinManager.getTask("10005").getCount());
+        assertEquals(1, CoinManager.getTask(CoinManager.TASK_RED_PACKET).getCount());
 
         wallet.findViewById(R.id.tv_detail).performClick();
         CoinDetailActivity detail = Robolectric.buildActivity(CoinDetailActivity.class,
@@ -114,7 +114,7 @@ public class WalletTest {
             doRedPacketTask();
         }
         assertEquals(CoinManager.DAILY_LIMIT, CoinManager.getCoinRecords().size());
-        assertTrue(CoinManager.isOverLimit(CoinManager.getTask("10005").getCount()));
+        assertTrue(CoinManager.isOverLimit(CoinManager.getTask(CoinManager.TASK_RED_PACKET).getCount()));
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         assertNotNull(wallet);
         wallet.onBackPressed();
