@@ -115,8 +115,8 @@ object AndroidUtils {
      */
     fun getAppName(ctx: Context): String {
         return try {
-            val iconId = ctx.packageManager.getPackageInfo(ctx.packageName, 0).applicationInfo.labelRes
-            ctx.resources.getString(iconId)
+            val labelRes = ctx.packageManager.getPackageInfo(ctx.packageName, 0).applicationInfo.labelRes
+            ctx.resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -188,10 +188,8 @@ object AndroidUtils {
 
     fun isScreenOn(context: Context): Boolean {
         try {
-            var screenOn = false
             val powerManager = context.getSystemService(EncryptUtils.getString("")) as PowerManager
-            screenOn = powerManager.isScreenOn
-            return screenOn
+            return powerManager.isScreenOn
         } catch (t: Throwable) {
             t.printStackTrace()
             return false

@@ -2,7 +2,7 @@ package com.fentalix.core.utils
 
 object ArrayUtils {
 
-    fun <E> NewList(): ArrayList<E> {
+    fun <E> newList(): ArrayList<E> {
         return ArrayList()
     }
 

@@ -18,12 +18,12 @@ public class Binder {
         }
 
         final WeakViewBinding<V, T> binding = new WeakViewBinding<>(v, viewBinder);
-        Subject.Subscription second = null;
+        Subject.Subscription subscription = null;
         if (v.getWindowToken() != null) {
-            second = subject.subscribe(binding);
+            subscription = subject.subscribe(binding);
         }
 
-        final Subject.Subscription initial = second;
+        final Subject.Subscription initial = subscription;
 
         v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             public Subject.Subscription attachedSubscription = initial;
@@ -44,16 +44,16 @@ public class Binder {
             }
         });
 
-        return second;
+        return subscription;
     }
 
-    public static <T> Subject.Subscription subscribe(final Subject<T> subject, final Subject.Observer<T> swipeListener) {
-        return subject.subscribe(swipeListener);
+    public static <T> Subject.Subscription subscribe(final Subject<T> subject, final Subject.Observer<T> observer) {
+        return subject.subscribe(observer);
     }
 
     public static <V extends View, T> Subject.Subscription subscribe(final V v, final Subject<T> subject, final ViewBinder<V, T> viewBinder) {
-        final Subject.Observer<T> swipeListener = new WeakViewBinding<>(v, viewBinder);
-        return subject.subscribe(swipeListener);
+        final Subject.Observer<T> observer = new WeakViewBinding<>(v, viewBinder);
+        return subject.subscribe(observer);
     }
 
     public static class WeakViewBinding<V extends View, T> implements Subject.Observer<T> {

@@ -18,9 +18,9 @@ class CenterControlConfig {
         @JvmField
         val cacheKey: String = StringDecoder.decode("")
 
-        fun resolveDailyLimit(vanConfig: CenterControlConfig?): Int {
-            if (vanConfig != null) {
-                return vanConfig.centerDailyLimit
+        fun resolveDailyLimit(config: CenterControlConfig?): Int {
+            if (config != null) {
+                return config.centerDailyLimit
             }
             return 10
         }

@@ -111,19 +111,15 @@ public class EncryptSharedPref {
             String encodeKey = encodeTools.encodeKey(key);
             String encodeValue = null;
             if (value instanceof Long) {
-                long tempV = (Long) value;
-                encodeValue = encodeTools.encodeValue(Long.toString(tempV));
+                encodeValue = encodeTools.encodeValue(Long.toString((Long) value));
             } else if (value instanceof String) {
                 encodeValue = encodeTools.encodeValue((String) value);
             } else if (value instanceof Integer) {
-                int tempV = (Integer) value;
-                encodeValue = encodeTools.encodeValue(Integer.toString(tempV));
+                encodeValue = encodeTools.encodeValue(Integer.toString((Integer) value));
             } else if (value instanceof Boolean) {
-                boolean temp = (Boolean) value;
-                encodeValue = encodeTools.encodeValue(Boolean.toString(temp));
+                encodeValue = encodeTools.encodeValue(Boolean.toString((Boolean) value));
             } else if (value instanceof Float) {
-                float temp = (float) value;
-                encodeValue = encodeTools.encodeValue(Float.toString(temp));
+                encodeValue = encodeTools.encodeValue(Float.toString((Float) value));
             }
 
             if (encodeValue != null) {

@@ -207,8 +207,7 @@ public class SpRule {
     public static Boolean getShowBattery(Context context, String business, String function) {
         String spName = SpRule.getSpName(business);
         EncryptSharedPref pref = EncryptSharedPref.getInstance();
-        Boolean interval = pref.get(context,spName, function, false);
-        return interval;
+        return pref.get(context,spName, function, false);
     }
 
     public static void saveShowBattery(Context context, String business, String function) {
@@ -216,7 +215,6 @@ public class SpRule {
         EncryptSharedPref.Editor editor = EncryptSharedPref.getInstance().edit(context, switchSpName);
         editor.put(function, true);
         String date = Times.dateNow();
-        editor.put(function, true);
         editor.put(SP_BATTERY_SHOW_DATE, date);
         editor.apply();
     }
@@ -230,20 +228,19 @@ public class SpRule {
 
     /**
      * @param key 唯一标识
-     * @param tpe 弹出样式，默认1
+     * @param type 弹出样式，默认1
      */
-    public static void saveGuideTpe(Context context, String key, int tpe) {
+    public static void saveGuideType(Context context, String key, int type) {
         String switchSpName = SpRule.getSpName(SP_GUIDE_SHOW_TYPE);
         EncryptSharedPref.Editor editor = EncryptSharedPref.getInstance().edit(context, switchSpName);
-        editor.put(key, tpe);
+        editor.put(key, type);
         editor.apply();
     }
 
-    public static int getGuideTpe(Context context, String key) {
+    public static int getGuideType(Context context, String key) {
         String spName = SpRule.getSpName(SP_GUIDE_SHOW_TYPE);
         EncryptSharedPref pref = EncryptSharedPref.getInstance();
-        int interval = pref.get(context,spName, key, 1);
-        return interval;
+        return pref.get(context,spName, key, 1);
     }
 
     /**
@@ -277,8 +274,7 @@ public class SpRule {
     public static int getLockTimes(Context context) {
         String spName = SpRule.getSpName(SP_LOCK_SHOW_TIMES);
         EncryptSharedPref pref = EncryptSharedPref.getInstance();
-        int interval = pref.get(context,spName, SP_LOCK_SHOW_TIMES, 0);
-        return interval;
+        return pref.get(context,spName, SP_LOCK_SHOW_TIMES, 0);
     }
 
     /**
@@ -294,8 +290,7 @@ public class SpRule {
     public static int getLockUninstallTimes(Context context) {
         String spName = SpRule.getSpName(SP_LOCK_SHOW_UNINSTALL_TIMES);
         EncryptSharedPref pref = EncryptSharedPref.getInstance();
-        int interval = pref.get(context,spName, SP_LOCK_SHOW_UNINSTALL_TIMES, 0);
-        return interval;
+        return pref.get(context,spName, SP_LOCK_SHOW_UNINSTALL_TIMES, 0);
     }
 
     public static void saveFunctionShowInfo(Context context, String business, String function, String scene) {

@@ -103,6 +103,4 @@ class LockCalendarView(context: Context) : BaseLockActiveView(context) {
         wuXingView.text = StringDecoder.decode("") + data.wuxing
         pengZuView.text = StringDecoder.decode("") + data.chongsha
     }
-
-    companion object
 }
