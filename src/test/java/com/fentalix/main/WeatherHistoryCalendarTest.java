@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** J11 weather, J12 history today, J13 calendar. */
+/** Weather, history today and the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHistoryCalendarTest {
     private LocalApiServer server;
