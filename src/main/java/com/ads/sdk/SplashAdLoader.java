@@ -46,13 +46,13 @@ public class SplashAdLoader {
 
             @Override
             public void onADClicked() {
-                logAdEvent("%s开屏广告广点通被点击", launchType);
+                logSplashDebug("%s开屏广告广点通被点击", launchType);
                 listener.onAdClicked();
             }
 
             @Override
             public void onADDismissed() {
-                logAdEvent("%s开屏广告广点通开屏页面关闭", launchType);
+                logSplashDebug("%s开屏广告广点通开屏页面关闭", launchType);
                 // When the shared dismissPending flag is not yet set, this call only sets it and
                 // the listener is not told. onAdDismiss reaches the listener only when the flag
                 // was already true.
@@ -67,31 +67,31 @@ public class SplashAdLoader {
             public void onADExposure() {
                 // Records on SplashActivity that a GDT ad was actually exposed.
                 SplashActivity.exposed = true;
-                logAdEvent("%s开屏广告广点通曝光成功", launchType);
+                logSplashDebug("%s开屏广告广点通曝光成功", launchType);
             }
 
             @Override
-            public void onADLoaded(long l) {
-                logAdEvent("%s开屏广告广点通加载成功", launchType);
+            public void onADLoaded(long expireTimestamp) {
+                logSplashDebug("%s开屏广告广点通加载成功", launchType);
             }
 
             @Override
             public void onADPresent() {
-                logAdEvent("%s开屏广告广点通准备曝光", launchType);
+                logSplashDebug("%s开屏广告广点通准备曝光", launchType);
                 // Success is reported to the listener here, not in onADLoaded.
                 listener.onAdLoadedAndShow();
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisUntilFinished) {
             }
 
             @Override
             public void onNoAD(AdError adError) {
-                logGdtEvent("%s开屏广告广点通请求错误:" + adError.getErrorMsg() + ",msg = " + adError.getErrorCode(), launchType);
+                logGdtDebug("%s开屏广告广点通请求错误:" + adError.getErrorMsg() + ",msg = " + adError.getErrorCode(), launchType);
                 AdReporter.report(
                     "ad_request",
-                    Pair.create("app_inside_ad_request_fail", describeLaunchType(launchType) + "开屏广告请求广点通错误"),
+                    Pair.create("app_inside_ad_request_fail", launchTypeName(launchType) + "开屏广告请求广点通错误"),
                     Pair.create("app_inside_ad_request_flow_error", "广点通错误码:" + adError.getErrorCode()));
                 // After the error the listener is also told to dismiss, since no other source is
                 // tried.
@@ -101,14 +101,6 @@ public class SplashAdLoader {
         }).fetchAndShowIn(splashContainer);
     }
 
-    public static void logGdtEvent(String msg, int launchType) {
-        logGdtDebug(msg, launchType);
-    }
-
-    public static void logAdEvent(String msg, int launchType) {
-        logSplashDebug(msg, launchType);
-    }
-
     /**
      * Formats msg with the launch-type name as its single %s argument. Messages built by
      * concatenation can carry a stray '%' from SDK text. String.format then throws, and the catch
@@ -116,15 +108,10 @@ public class SplashAdLoader {
      */
     public static void logGdtDebug(String msg, int launchType) {
         try {
-            Object args = launchTypeName(launchType);
-            String formatted = String.format(msg, args);
+            String formatted = String.format(msg, launchTypeName(launchType));
             AdLogger.log("请求自定义双开屏广告 --------------------------> " + formatted);
         } catch (Exception e) {
         }
-    }
-
-    public static String describeLaunchType(int launchType) {
-        return launchTypeName(launchType);
     }
 
     /**
@@ -148,11 +135,6 @@ public class SplashAdLoader {
         }
     }
 
-    // Requests the GDT splash ad
-    public static void requestSplash(int launchType, Activity activity, ViewGroup splashContainer, SplashListener listener) {
-        loadGdtSplash(launchType, activity, splashContainer, listener);
-    }
-
     /**
      * Same formatting and exception swallowing as logGdtDebug.
      */
@@ -162,12 +144,6 @@ public class SplashAdLoader {
             AdLogger.log(new Object[]{"请求自定义双开屏广告 --------------------------> " + formatted});
         } catch (Exception e) {
         }
-    }
-
-    public static void showTouTiaoSplash(Activity activity, ViewGroup splashContainer,
-                                          int launchType, TTSplashAd splashAd,
-                                          SplashListener listener) {
-        bindSplashInteraction(activity, splashContainer, launchType, splashAd, listener);
     }
 
     /**
@@ -192,13 +168,13 @@ public class SplashAdLoader {
             @Override
             @MainThread
             public void onError(int errorCode, String errorMsg) {
-                logGdtEvent("%s开屏广告失败 头条错误码 ：" + errorCode + ",msg = " + errorMsg, launchType);
+                logGdtDebug("%s开屏广告失败 头条错误码 ：" + errorCode + ",msg = " + errorMsg, launchType);
                 AdReporter.report(
                     "ad_request",
-                    Pair.create("app_inside_ad_request_flow_type", describeLaunchType(launchType) + "开屏广告请求头条错误"),
+                    Pair.create("app_inside_ad_request_flow_type", launchTypeName(launchType) + "开屏广告请求头条错误"),
                     Pair.create("app_inside_ad_request_flow_error", "头条错误码:" + errorCode));
                 // Any TouTiao error falls back to GDT with the same container and listener.
-                requestSplash(launchType, activity, splashContainer, listener);
+                loadGdtSplash(launchType, activity, splashContainer, listener);
             }
 
             @Override
@@ -206,12 +182,12 @@ public class SplashAdLoader {
             public void onSplashAdLoad(TTSplashAd splashAd) {
                 // A null ad is treated like an error: it is reported and GDT is tried.
                 if (splashAd == null) {
-                    logGdtEvent("%s开屏广告失败头条内部错误", launchType);
+                    logGdtDebug("%s开屏广告失败头条内部错误", launchType);
                     AdReporter.report(
                         "ad_request",
-                        Pair.create("app_inside_ad_request_flow_type", describeLaunchType(launchType) + "开屏广告请求头条错误"),
+                        Pair.create("app_inside_ad_request_flow_type", launchTypeName(launchType) + "开屏广告请求头条错误"),
                         Pair.create("app_inside_ad_request_flow_error", "头条内部错误"));
-                    requestSplash(launchType, activity, splashContainer, listener);
+                    loadGdtSplash(launchType, activity, splashContainer, listener);
                     return;
                 }
 
@@ -219,17 +195,17 @@ public class SplashAdLoader {
                 if (splashContainer != null && !ActivityChecker.isClosed(activity)) {
                     // Callbacks are bound before the view is attached. removeAllViews clears
                     // earlier content so only this ad is in the container.
-                    showTouTiaoSplash(activity, splashContainer, launchType, splashAd, listener);
+                    bindSplashInteraction(activity, splashContainer, launchType, splashAd, listener);
                     splashContainer.removeAllViews();
                     splashContainer.addView(adView);
                 } else {
                     // Unlike a request error, a closed page or null container gets no GDT
                     // fallback. The listener receives onError, then onAdDismiss.
                     String errMsg = "页面已关闭,容器为空";
-                    logGdtEvent("%s开屏广告失败" + errMsg, launchType);
+                    logGdtDebug("%s开屏广告失败" + errMsg, launchType);
                     AdReporter.report(
                         "ad_request",
-                        Pair.create("app_inside_ad_request_fail", describeLaunchType(launchType) + "开屏广告请求头条错误"),
+                        Pair.create("app_inside_ad_request_fail", launchTypeName(launchType) + "开屏广告请求头条错误"),
                         Pair.create("app_inside_ad_request_flow_error", errMsg));
                     listener.onError("app内部错误", errMsg);
                     listener.onAdDismiss();
@@ -239,12 +215,12 @@ public class SplashAdLoader {
             @Override
             @MainThread
             public void onTimeout() {
-                logGdtEvent("%s开屏广告失败头条请求超时", launchType);
+                logGdtDebug("%s开屏广告失败头条请求超时", launchType);
                 AdReporter.report(
                     "ad_request",
-                    Pair.create("app_inside_ad_request_flow_type", describeLaunchType(launchType) + "开屏广告请求头条错误"),
+                    Pair.create("app_inside_ad_request_flow_type", launchTypeName(launchType) + "开屏广告请求头条错误"),
                     Pair.create("app_inside_ad_request_flow_error", "头条请求超时"));
-                requestSplash(launchType, activity, splashContainer, listener);
+                loadGdtSplash(launchType, activity, splashContainer, listener);
             }
         };
         // 5000 ms load timeout; on expiry onTimeout falls back to GDT.
@@ -256,13 +232,13 @@ public class SplashAdLoader {
 
             @Override
             public void onAdClicked(View view, int adType) {
-                logAdEvent("%s开屏广告头条被点击", launchType);
+                logSplashDebug("%s开屏广告头条被点击", launchType);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int adType) {
-                logAdEvent("%s开屏广告头条展示成功", launchType);
+                logSplashDebug("%s开屏广告头条展示成功", launchType);
                 listener.onAdLoadedAndShow();
             }
 
@@ -270,14 +246,14 @@ public class SplashAdLoader {
             // followed by a GDT splash, not by a dismissal.
             @Override
             public void onAdSkip() {
-                logAdEvent("%s开屏广告头条跳过", launchType);
-                requestSplash(launchType, activity, splashContainer, listener);
+                logSplashDebug("%s开屏广告头条跳过", launchType);
+                loadGdtSplash(launchType, activity, splashContainer, listener);
             }
 
             @Override
             public void onAdTimeOver() {
-                logAdEvent("%s开屏广告头条倒计时结束", launchType);
-                requestSplash(launchType, activity, splashContainer, listener);
+                logSplashDebug("%s开屏广告头条倒计时结束", launchType);
+                loadGdtSplash(launchType, activity, splashContainer, listener);
             }
         });
     }

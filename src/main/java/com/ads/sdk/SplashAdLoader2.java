@@ -86,25 +86,25 @@ public class SplashAdLoader2 {
         hotPolicyMap.put("baidu", SplashPolicy.SHOP_HOT);
     }
 
-    public static void requestSplashDelayed(int type, final Activity activity, final long delayMillis, SplashPolicy current, final ViewGroup adParentLayout, final SplashListener listener) {
+    public static void requestSplashDelayed(int type, final Activity activity, final long delayMillis, SplashPolicy policy, final ViewGroup adParentLayout, final SplashListener listener) {
         logSplashMessageArray("%s准备发起请求,延迟 " + delayMillis + " 毫秒后开始发起", type);
         // The posted task is not kept, so a scheduled request still runs after delayMillis even if
         // the activity has closed meanwhile; requestSplash's closed check handles that case.
-        mainHandler.postDelayed(() -> requestSplash(type, activity, current, adParentLayout, listener), delayMillis);
+        mainHandler.postDelayed(() -> requestSplash(type, activity, policy, adParentLayout, listener), delayMillis);
     }
 
-    public static void requestSplash(final int type, final Activity activity, SplashPolicy current, final ViewGroup adParentLayout, final SplashListener listener) {
+    public static void requestSplash(final int type, final Activity activity, SplashPolicy policy, final ViewGroup adParentLayout, final SplashListener listener) {
         String currentChannel = ChannelHelper.getChannel(MyApp.appContext);
         // The ids are copied from the policy before the closed check, so they change even when the
         // request is then dropped.
-        ttCodeId = current.getTtCodeId();
-        gdtPosId = current.getGdtPosId();
+        ttCodeId = policy.getTtCodeId();
+        gdtPosId = policy.getGdtPosId();
         logSplashMessageArray("%s发起请求, 当前本地头条id : " + ttCodeId + ",广点通id : " + gdtPosId + ",当前渠道 : " + currentChannel, type);
         // On this path the request is only logged and reported; the listener gets no callback.
         if (ActivityChecker.isClosed(activity)) {
             logSplashMessage("%s开屏广告失败activity已关闭", type);
             AdReporter.report("ad_request",
-                    Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告失败" + "activity已关闭"));
+                    Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告失败activity已关闭"));
             return;
         }
         loadTtSplash(type, activity, adParentLayout, listener);
@@ -119,35 +119,35 @@ public class SplashAdLoader2 {
                 .setImageAcceptedSize(1080, 1920).build(), new TTAdNative.SplashAdListener() {
             @MainThread
             @Override
-            public void onError(int i, String s) {
-                logSplashStage("%s开屏广告失败 头条错误码 ：" + i + ",msg = " + s, type);
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", coldOrHotLabel(type) + "开屏广告请求" + "头条" + "错误"), Pair.create("app_inside_ad_request_flow_error", "头条错误码:" + i));
+            public void onError(int errorCode, String errorMsg) {
+                logSplashMessage("%s开屏广告失败 头条错误码 ：" + errorCode + ",msg = " + errorMsg, type);
+                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条错误码:" + errorCode));
                 // Errors, timeouts and a null ad all fall back to GDT with the same container and
                 // listener.
-                startGdtSplash(type, activity, container, listener);
+                loadGdtSplash(type, activity, container, listener);
             }
 
             @MainThread
             @Override
             public void onSplashAdLoad(final TTSplashAd ttSplashAd) {
                 if (ttSplashAd == null) {
-                    logSplashStage("%s开屏广告失败头条内部错误", type);
-                    AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", coldOrHotLabel(type) + "开屏广告请求" + "头条" + "错误"), Pair.create("app_inside_ad_request_flow_error", "头条内部错误"));
-                    startGdtSplash(type, activity, container, listener);
+                    logSplashMessage("%s开屏广告失败头条内部错误", type);
+                    AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条内部错误"));
+                    loadGdtSplash(type, activity, container, listener);
                     return;
                 }
                 View splashView = ttSplashAd.getSplashView();
                 // A missing container or closed page ends the flow here with onError then
                 // onAdDismiss, without trying GDT.
                 if (container == null || ActivityChecker.isClosed(activity)) {
-                    logSplashStage("%s开屏广告失败页面已关闭,容器为空", type);
-                    AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", coldOrHotLabel(type) + "开屏广告请求" + "头条" + "错误"), Pair.create("app_inside_ad_request_flow_error", "页面已关闭,容器为空"));
+                    logSplashMessage("%s开屏广告失败页面已关闭,容器为空", type);
+                    AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "页面已关闭,容器为空"));
                     listener.onError("app内部错误", "页面已关闭,容器为空");
                     listener.onAdDismiss();
                 } else {
                     // The interaction listener is bound before the view is attached, so show, skip
                     // and time-over callbacks reach the listener.
-                    showTtSplash(type, ttSplashAd, listener);
+                    bindTtInteraction(type, ttSplashAd, listener);
                     // Clears the container so it holds only this splash view.
                     container.removeAllViews();
                     container.addView(splashView);
@@ -157,34 +157,30 @@ public class SplashAdLoader2 {
             @MainThread
             @Override
             public void onTimeout() {
-                logSplashStage("%s开屏广告失败头条请求超时", type);
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", coldOrHotLabel(type) + "开屏广告请求" + "头条" + "错误"), Pair.create("app_inside_ad_request_flow_error", "头条请求超时"));
-                startGdtSplash(type, activity, container, listener);
+                logSplashMessage("%s开屏广告失败头条请求超时", type);
+                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条请求超时"));
+                loadGdtSplash(type, activity, container, listener);
             }
         }, 5000);
-    }
-
-    public static void showTtSplash(final int type, TTSplashAd ttSplashAd, final SplashListener listener) {
-        bindTtInteraction(type, ttSplashAd, listener);
     }
 
     public static void bindTtInteraction(final int type, TTSplashAd ttSplashAd, final SplashListener listener) {
         ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int interactionType) {
-                logSplashEvent("%s开屏广告头条被点击", type);
+                logSplashMessageArray("%s开屏广告头条被点击", type);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int interactionType) {
-                logSplashEvent("%s开屏广告头条展示成功", type);
+                logSplashMessageArray("%s开屏广告头条展示成功", type);
                 listener.onAdLoadedAndShow();
             }
 
             @Override
             public void onAdSkip() {
-                logSplashEvent("%s开屏广告头条跳过", type);
+                logSplashMessageArray("%s开屏广告头条跳过", type);
                 // Both skip and countdown end are reported as onAdDismiss, so the listener cannot
                 // tell them apart.
                 listener.onAdDismiss();
@@ -192,14 +188,10 @@ public class SplashAdLoader2 {
 
             @Override
             public void onAdTimeOver() {
-                logSplashEvent("%s开屏广告头条倒计时结束", type);
+                logSplashMessageArray("%s开屏广告头条倒计时结束", type);
                 listener.onAdDismiss();
             }
         });
-    }
-
-    public static void startGdtSplash(final int type, final Activity activity, final ViewGroup container, final SplashListener listener) {
-        loadGdtSplash(type, activity, container, listener);
     }
 
     public static void loadGdtSplash(final int type, Activity activity, final ViewGroup adParentLayout, final SplashListener listener) {
@@ -208,7 +200,7 @@ public class SplashAdLoader2 {
         new SplashAD(activity, gdtPosId, new SplashADListener() {
             @Override
             public void onADDismissed() {
-                logSplashEvent("%s开屏广告广点通开屏页面关闭", type);
+                logSplashMessageArray("%s开屏广告广点通开屏页面关闭", type);
                 // The first dismissal only sets the flag; later ones reach the listener.
                 if (SplashActivity.dismissPending) {
                     listener.onAdDismiss();
@@ -221,13 +213,13 @@ public class SplashAdLoader2 {
 
             @Override
             public void onADPresent() {
-                logSplashEvent("%s开屏广告广点通准备曝光", type);
+                logSplashMessageArray("%s开屏广告广点通准备曝光", type);
                 listener.onAdLoadedAndShow();
             }
 
             @Override
             public void onADClicked() {
-                logSplashEvent("%s开屏广告广点通被点击", type);
+                logSplashMessageArray("%s开屏广告广点通被点击", type);
                 listener.onAdClicked();
             }
 
@@ -237,8 +229,8 @@ public class SplashAdLoader2 {
 
             @Override
             public void onNoAD(AdError adError) {
-                logSplashStage("%s开屏广告广点通请求错误:" + adError.getErrorMsg() + ",msg = " + adError.getErrorCode(), type);
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", coldOrHotLabel(type) + "开屏广告请求" + "广点通错误"), Pair.create("app_inside_ad_request_flow_error", "广点通错误码:" + adError.getErrorCode()));
+                logSplashMessage("%s开屏广告广点通请求错误:" + adError.getErrorMsg() + ",msg = " + adError.getErrorCode(), type);
+                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告请求广点通错误"), Pair.create("app_inside_ad_request_flow_error", "广点通错误码:" + adError.getErrorCode()));
                 listener.onError("广点通请求错误:" + adError.getErrorMsg(), String.valueOf(adError.getErrorCode()));
                 // onError is always followed by onAdDismiss, so the listener can treat the dismiss
                 // as the end of the chain either way.
@@ -246,8 +238,8 @@ public class SplashAdLoader2 {
             }
 
             @Override
-            public void onADLoaded(long l) {
-                logSplashEvent("%s开屏广告广点通加载成功", type);
+            public void onADLoaded(long expireTimestamp) {
+                logSplashMessageArray("%s开屏广告广点通加载成功", type);
             }
 
             @Override
@@ -255,7 +247,7 @@ public class SplashAdLoader2 {
                 // Sets the flag on SplashActivity before logging, so the flag is set even if
                 // logging fails.
                 SplashActivity.exposed = true;
-                logSplashEvent("%s开屏广告广点通曝光成功", type);
+                logSplashMessageArray("%s开屏广告广点通曝光成功", type);
             }
         }).fetchAndShowIn(adParentLayout);
     }
@@ -275,18 +267,6 @@ public class SplashAdLoader2 {
             AdLogger.log("请求自定义开屏广告 --------------------------> " + String.format(msg, startTypeLabel(type)));
         } catch (Exception e) {
         }
-    }
-
-    public static void logSplashEvent(String msg, int type) {
-        logSplashMessageArray(msg, type);
-    }
-
-    public static void logSplashStage(String msg, int type) {
-        logSplashMessage(msg, type);
-    }
-
-    public static String coldOrHotLabel(int type) {
-        return startTypeLabel(type);
     }
 
     // 1 is a cold start, anything else a hot start.
