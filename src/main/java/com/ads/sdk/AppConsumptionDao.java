@@ -31,16 +31,16 @@ public class AppConsumptionDao {
      * shorter than the input. On an exception, the entries gathered so far are returned.
      */
     public static synchronized List<SizeEntry> queryAppConsInfoList(String tableName, List<String> packageNames) {
-        List<SizeEntry> list = new ArrayList();
+        List<SizeEntry> list = new ArrayList<>();
         Cursor cursor = null;
         SQLiteDatabase database = null;
         try {
             database = dbHelper.getReadableDatabase();
             String[] columns = new String[]{"pkg_name", "cpu_time", "run_time"};
             dbHelper.ensureTable(database, tableName);
-            Iterator itr = packageNames.iterator();
+            Iterator<String> itr = packageNames.iterator();
             while (itr.hasNext()) {
-                String pkgName = (String) itr.next();
+                String pkgName = itr.next();
                 cursor = database.query(tableName, columns, "pkg_name = ?", new String[]{pkgName}, null, null, "cpu_time DESC");
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
@@ -48,8 +48,7 @@ public class AppConsumptionDao {
                         Integer runTime = Integer.valueOf(cursor.getInt(cursor.getColumnIndex("run_time")));
                         // SizeEntry takes runTime before cpuTime, the reverse of the order read
                         // above.
-                        SizeEntry scanItemInfo = new SizeEntry(pkgName, runTime, cpuTime);
-                        list.add(scanItemInfo);
+                        list.add(new SizeEntry(pkgName, runTime, cpuTime));
                     }
                     // The cursor variable still holds the last cursor, so finally closes it once
                     // more.

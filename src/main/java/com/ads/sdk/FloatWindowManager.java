@@ -431,21 +431,20 @@ public class FloatWindowManager {
      */
     public static int getMemUsedPercent(Context context) {
         try {
-            FileReader localFileReader = new FileReader("/proc/meminfo");
-            BufferedReader localBufferedReader = new BufferedReader(
-                    localFileReader, 2048);
-            String str2 = localBufferedReader.readLine();
-            str2 = str2.substring(str2.indexOf("MemTotal:"));
-            localBufferedReader.close();
+            FileReader fileReader = new FileReader("/proc/meminfo");
+            BufferedReader reader = new BufferedReader(
+                    fileReader, 2048);
+            String line = reader.readLine();
+            line = line.substring(line.indexOf("MemTotal:"));
+            reader.close();
             // Strips everything but digits, so "MemTotal:  3951236 kB" becomes 3951236, in kB.
-            long maxMem = Integer.parseInt(str2.replaceAll("\\D+", ""));
+            long maxMem = Integer.parseInt(line.replaceAll("\\D+", ""));
             // availMem is in bytes. Dividing by 1024 gives kB, matching MemTotal.
             long availMem = getAvailMem(context) / 1024;
             long usedMem = maxMem - availMem;
             // With 4000000 kB total and 1000000 kB available, the result is 75. The fraction is
             // truncated, not rounded.
-            int percent = (int) ((usedMem * 1.0F / maxMem) * 100);
-            return percent;
+            return (int) ((usedMem * 1.0F / maxMem) * 100);
         } catch (IOException e) {
             e.printStackTrace();
         }

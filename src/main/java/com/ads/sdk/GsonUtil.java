@@ -14,8 +14,8 @@ public class GsonUtil {
     /**
      * Takes a Type rather than a Class, so generic types such as a TypeToken's type also work.
      */
-    public static <T> T fromJson(String json, Type clazz) {
-        return GSON.fromJson(json, clazz);
+    public static <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
     }
 
     public static String toJson(Object object) {

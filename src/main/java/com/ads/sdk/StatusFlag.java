@@ -12,8 +12,8 @@ public class StatusFlag implements Serializable {
     public boolean enabled;
     public int value;
 
-    public StatusFlag(boolean b, int i) {
-        enabled = b;
-        value = i;
+    public StatusFlag(boolean enabled, int value) {
+        this.enabled = enabled;
+        this.value = value;
     }
 }

@@ -10,10 +10,10 @@ public class ThreadCpuTime {
             return -1L;     //Error getting cpu time
         }
 
-        int userTime_Position = 11;
-        int kernelTime_Position = 12;
+        int userTimePosition = 11;
+        int kernelTimePosition = 12;
 
-        return Long.parseLong(procStatStrings[userTime_Position]) * ((ProcessClock.TickRate) null).getTickDuration()
-                + Long.parseLong(procStatStrings[kernelTime_Position]) * ((ProcessClock.TickRate) null).getTickDuration();
+        return Long.parseLong(procStatStrings[userTimePosition]) * ProcessClock.TickRate.getTickDuration()
+                + Long.parseLong(procStatStrings[kernelTimePosition]) * ProcessClock.TickRate.getTickDuration();
     }
 }
