@@ -19,10 +19,6 @@ public class AdLogger {
         Log.d(TAG, Arrays.toString(parts));
     }
 
-    public static void logArgs(Object[] parts) {
-        log(parts);
-    }
-
     public static void logTagged(String tag, String message) {
         Log.d(tag, message);
     }

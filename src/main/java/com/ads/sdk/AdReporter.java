@@ -17,19 +17,6 @@ public class AdReporter {
         AdLogger.info("AdReporter", line.toString());
     }
 
-    @SafeVarargs
-    public static void report(String event, Pair<String, String>... values) {
-        recordEvent(event, values);
-    }
-
-    public static void onEvent(String event) {
-        recordEvent(event);
-    }
-
-    public static void reportEvent(String event) {
-        recordEvent(event);
-    }
-
     public static void reportPageShow(String page) {
         recordEvent("page_show", Pair.create("page", page));
     }

@@ -203,7 +203,7 @@ public class FloatWindowManager {
      * 显示放大镜
      */
     public static void showZoomWindow(Context context) {
-        AdReporter.onEvent("external_show", Pair.create("suspension", "悬浮球"));
+        AdReporter.recordEvent("external_show", Pair.create("suspension", "悬浮球"));
         WindowManager windowManager = getWindowManager(context);
 
         int screenWidth = windowManager.getDefaultDisplay().getWidth();

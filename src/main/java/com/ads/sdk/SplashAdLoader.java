@@ -89,7 +89,7 @@ public class SplashAdLoader {
             @Override
             public void onNoAD(AdError adError) {
                 logGdtDebug("%s开屏广告广点通请求错误:" + adError.getErrorMsg() + ",msg = " + adError.getErrorCode(), launchType);
-                AdReporter.report(
+                AdReporter.recordEvent(
                     "ad_request",
                     Pair.create("app_inside_ad_request_fail", launchTypeName(launchType) + "开屏广告请求广点通错误"),
                     Pair.create("app_inside_ad_request_flow_error", "广点通错误码:" + adError.getErrorCode()));
@@ -127,7 +127,7 @@ public class SplashAdLoader {
         // so the caller must not wait for one.
         if (ActivityChecker.isClosed(activity)) {
             logGdtDebug("%s开屏广告失败activity已关闭", launchType);
-            AdReporter.report(
+            AdReporter.recordEvent(
                 "ad_request",
                 Pair.create("app_inside_ad_request_fail", launchTypeName(launchType) + "开屏广告失败activity已关闭"));
         } else {
@@ -169,7 +169,7 @@ public class SplashAdLoader {
             @MainThread
             public void onError(int errorCode, String errorMsg) {
                 logGdtDebug("%s开屏广告失败 头条错误码 ：" + errorCode + ",msg = " + errorMsg, launchType);
-                AdReporter.report(
+                AdReporter.recordEvent(
                     "ad_request",
                     Pair.create("app_inside_ad_request_flow_type", launchTypeName(launchType) + "开屏广告请求头条错误"),
                     Pair.create("app_inside_ad_request_flow_error", "头条错误码:" + errorCode));
@@ -183,7 +183,7 @@ public class SplashAdLoader {
                 // A null ad is treated like an error: it is reported and GDT is tried.
                 if (splashAd == null) {
                     logGdtDebug("%s开屏广告失败头条内部错误", launchType);
-                    AdReporter.report(
+                    AdReporter.recordEvent(
                         "ad_request",
                         Pair.create("app_inside_ad_request_flow_type", launchTypeName(launchType) + "开屏广告请求头条错误"),
                         Pair.create("app_inside_ad_request_flow_error", "头条内部错误"));
@@ -203,7 +203,7 @@ public class SplashAdLoader {
                     // fallback. The listener receives onError, then onAdDismiss.
                     String errMsg = "页面已关闭,容器为空";
                     logGdtDebug("%s开屏广告失败" + errMsg, launchType);
-                    AdReporter.report(
+                    AdReporter.recordEvent(
                         "ad_request",
                         Pair.create("app_inside_ad_request_fail", launchTypeName(launchType) + "开屏广告请求头条错误"),
                         Pair.create("app_inside_ad_request_flow_error", errMsg));
@@ -216,7 +216,7 @@ public class SplashAdLoader {
             @MainThread
             public void onTimeout() {
                 logGdtDebug("%s开屏广告失败头条请求超时", launchType);
-                AdReporter.report(
+                AdReporter.recordEvent(
                     "ad_request",
                     Pair.create("app_inside_ad_request_flow_type", launchTypeName(launchType) + "开屏广告请求头条错误"),
                     Pair.create("app_inside_ad_request_flow_error", "头条请求超时"));

@@ -103,7 +103,7 @@ public class SplashAdLoader2 {
         // On this path the request is only logged and reported; the listener gets no callback.
         if (ActivityChecker.isClosed(activity)) {
             logSplashMessage("%s开屏广告失败activity已关闭", type);
-            AdReporter.report("ad_request",
+            AdReporter.recordEvent("ad_request",
                     Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告失败activity已关闭"));
             return;
         }
@@ -121,7 +121,7 @@ public class SplashAdLoader2 {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 logSplashMessage("%s开屏广告失败 头条错误码 ：" + errorCode + ",msg = " + errorMsg, type);
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条错误码:" + errorCode));
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条错误码:" + errorCode));
                 // Errors, timeouts and a null ad all fall back to GDT with the same container and
                 // listener.
                 loadGdtSplash(type, activity, container, listener);
@@ -132,7 +132,7 @@ public class SplashAdLoader2 {
             public void onSplashAdLoad(final TTSplashAd ttSplashAd) {
                 if (ttSplashAd == null) {
                     logSplashMessage("%s开屏广告失败头条内部错误", type);
-                    AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条内部错误"));
+                    AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条内部错误"));
                     loadGdtSplash(type, activity, container, listener);
                     return;
                 }
@@ -141,7 +141,7 @@ public class SplashAdLoader2 {
                 // onAdDismiss, without trying GDT.
                 if (container == null || ActivityChecker.isClosed(activity)) {
                     logSplashMessage("%s开屏广告失败页面已关闭,容器为空", type);
-                    AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "页面已关闭,容器为空"));
+                    AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "页面已关闭,容器为空"));
                     listener.onError("app内部错误", "页面已关闭,容器为空");
                     listener.onAdDismiss();
                 } else {
@@ -158,7 +158,7 @@ public class SplashAdLoader2 {
             @Override
             public void onTimeout() {
                 logSplashMessage("%s开屏广告失败头条请求超时", type);
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条请求超时"));
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request_flow_type", startTypeLabel(type) + "开屏广告请求头条错误"), Pair.create("app_inside_ad_request_flow_error", "头条请求超时"));
                 loadGdtSplash(type, activity, container, listener);
             }
         }, 5000);
@@ -230,7 +230,7 @@ public class SplashAdLoader2 {
             @Override
             public void onNoAD(AdError adError) {
                 logSplashMessage("%s开屏广告广点通请求错误:" + adError.getErrorMsg() + ",msg = " + adError.getErrorCode(), type);
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告请求广点通错误"), Pair.create("app_inside_ad_request_flow_error", "广点通错误码:" + adError.getErrorCode()));
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request_fail", startTypeLabel(type) + "开屏广告请求广点通错误"), Pair.create("app_inside_ad_request_flow_error", "广点通错误码:" + adError.getErrorCode()));
                 listener.onError("广点通请求错误:" + adError.getErrorMsg(), String.valueOf(adError.getErrorCode()));
                 // onError is always followed by onAdDismiss, so the listener can treat the dismiss
                 // as the end of the chain either way.
@@ -257,7 +257,7 @@ public class SplashAdLoader2 {
             // The message's %s becomes the start-type label, e.g. type 1 gives "冷启动" at the front.
             // Formatting exceptions are swallowed so logging cannot break the ad flow. Error text
             // joined into msg before formatting can contain a stray % and throw here.
-            AdLogger.logArgs(new Object[]{"请求自定义开屏广告 --------------------------> " + String.format(msg, startTypeLabel(type))});
+            AdLogger.log(new Object[]{"请求自定义开屏广告 --------------------------> " + String.format(msg, startTypeLabel(type))});
         } catch (Exception e) {
         }
     }

@@ -308,15 +308,15 @@ public class CleanAnimActivity extends BaseActivity {
                 showKeepWindow(R.drawable.back_battery_icon, "省电即将完成，预计延长使用时长"
                         + "<font color=#E42D15>" + getIntent().getStringExtra("tip")
                         + "</font>，是否继续本次省电？");
-                AdReporter.onEvent("electric_over_result_keep_window_show");
+                AdReporter.recordEvent("electric_over_result_keep_window_show");
                 break;
             case 1:
                 showKeepWindow(R.drawable.back_cool_icon, "手机降温即将完成，是否继续本次降温？");
-                AdReporter.onEvent("temperature_over_result_keep_window_show");
+                AdReporter.recordEvent("temperature_over_result_keep_window_show");
                 break;
             case 7:
                 showKeepWindow(R.drawable.back_speed_icon, "手机加速即将完成，是否继续释放手机内存？");
-                AdReporter.onEvent("speed_over_result_keep_window_show");
+                AdReporter.recordEvent("speed_over_result_keep_window_show");
                 break;
         }
     }
@@ -410,22 +410,22 @@ public class CleanAnimActivity extends BaseActivity {
             @Override
             public void onContinue() {
                 if (cleanType == 0) {
-                    AdReporter.onEvent("electric_over_result_keep_window_continue_click");
+                    AdReporter.recordEvent("electric_over_result_keep_window_continue_click");
                 } else if (cleanType == 1) {
-                    AdReporter.onEvent("temperature_over_result_keep_window_continue_click");
+                    AdReporter.recordEvent("temperature_over_result_keep_window_continue_click");
                 } else if (cleanType == 7) {
-                    AdReporter.onEvent("speed_over_result_keep_window_continue_click");
+                    AdReporter.recordEvent("speed_over_result_keep_window_continue_click");
                 }
             }
         }, new KeepDialog.OnCancelListener() {
             @Override
             public void onCancel() {
                 if (cleanType == 0) {
-                    AdReporter.onEvent("electric_over_result_keep_window_cancel_click");
+                    AdReporter.recordEvent("electric_over_result_keep_window_cancel_click");
                 } else if (cleanType == 1) {
-                    AdReporter.onEvent("temperature_over_result_keep_window_cancel_click");
+                    AdReporter.recordEvent("temperature_over_result_keep_window_cancel_click");
                 } else if (cleanType == 7) {
-                    AdReporter.onEvent("speed_over_result_keep_window_cancel_click");
+                    AdReporter.recordEvent("speed_over_result_keep_window_cancel_click");
                 }
                 returnToMain();
             }

@@ -181,14 +181,14 @@ public class JunkTransActivity extends AbstractBaseActivity {
             finishView.setShowtextDes("手机剩余可用内存" + junkSizeString + ",快来手机加速吧");
             finishView.setShowtext(getResources().getString(R.string.result_clean) + resultSizes[0] + resultSizes[1] + "垃圾");
             AdReporter.reportValue("CleanResultValue", cleanedNumText.getText() + "");
-            AdReporter.reportEvent("CleanRubbish_Bridge_A");
+            AdReporter.recordEvent("CleanRubbish_Bridge_A");
         } else {
             finishView.setShowImg(R.drawable.result_junk_icon);
             finishView.setShowtextDes("手机剩余可用内存" + junkSizeString + ",快来手机加速吧");
             finishView.setShowtext(getString(R.string.storage_cleaned));
             cleanedText.setText(R.string.storage_cleaned);
             unitText.setText("");
-            AdReporter.reportEvent("CleanRubbish_Bridge_B");
+            AdReporter.recordEvent("CleanRubbish_Bridge_B");
         }
 
         // Starts the animation only after layout, so the view has its measured size. The listener

@@ -65,7 +65,7 @@ public class AdActivity extends BaseActivity {
     public final Runnable timeoutRunnable = new Runnable() {
         @Override
         public void run() {
-            AdReporter.report("ad_request", Pair.create("app_inside_ad_request", isTimeoutCancelled(AdActivity.this) ? "倒计时结束异常跳转" : "倒计时结束正常跳转"));
+            AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", isTimeoutCancelled(AdActivity.this) ? "倒计时结束异常跳转" : "倒计时结束正常跳转"));
             if (!isAdDisplayable(AdActivity.this)) {
                 enableAdDisplayFor(AdActivity.this);
                 finish();
@@ -91,13 +91,13 @@ public class AdActivity extends BaseActivity {
         }
 
         ComponentHolder.setNoDisplayActivity(this);
-        AdReporter.report("page_show", Pair.create("start_page_show", "热启动"));
+        AdReporter.recordEvent("page_show", Pair.create("start_page_show", "热启动"));
 
         // Started before the request, so a load that never calls back still ends the screen after
         // 10000 ms.
         startTimeout();
 
-        AdReporter.report("ad_request", Pair.create("app_inside_ad_request", "热启动开屏广告请求"));
+        AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", "热启动开屏广告请求"));
 
         String channel = ChannelHelper.getChannel(this);
         // A channel with no policy entry falls back to loadSplashAd.
@@ -133,7 +133,7 @@ public class AdActivity extends BaseActivity {
                 AdLogger.log("应用开屏 热启动 -------》onAdDismiss");
                 // The report reads adDismissed before it is set, so a repeated dismiss gets the
                 // other label.
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request", isAdDismissed(AdActivity.this) ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", isAdDismissed(AdActivity.this) ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
                 setAdDismissed(AdActivity.this, true);
                 cancelTimeoutFor(AdActivity.this);
                 if (!isAdDisplayable(AdActivity.this)) {
@@ -154,7 +154,7 @@ public class AdActivity extends BaseActivity {
             @Override
             public void onAdLoadedAndShow() {
                 AdLogger.log("应用开屏 热启动 -------》开始请求onAdLoadedAndShow");
-                AdReporter.report("ad_show", Pair.create("app_inside_ad_show", "热启动开屏广告展示"));
+                AdReporter.recordEvent("ad_show", Pair.create("app_inside_ad_show", "热启动开屏广告展示"));
                 // After the ad shows, the timeout no longer closes it; only onAdDismiss ends the
                 // screen then.
                 cancelTimeoutFor(AdActivity.this);
@@ -176,7 +176,7 @@ public class AdActivity extends BaseActivity {
             @Override
             public void onAdDismiss() {
                 AdLogger.log("应用开屏 热启动 -------》onAdDismiss");
-                AdReporter.report("ad_request", Pair.create("app_inside_ad_request", isAdDismissed(AdActivity.this) ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", isAdDismissed(AdActivity.this) ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
                 setAdDismissed(AdActivity.this, true);
                 cancelTimeoutFor(AdActivity.this);
                 if (!isAdDisplayable(AdActivity.this)) {
@@ -196,7 +196,7 @@ public class AdActivity extends BaseActivity {
             @Override
             public void onAdLoadedAndShow() {
                 AdLogger.log("应用开屏 热启动 -------》开始请求onAdLoadedAndShow");
-                AdReporter.report("ad_show", Pair.create("app_inside_ad_show", "热启动开屏广告展示"));
+                AdReporter.recordEvent("ad_show", Pair.create("app_inside_ad_show", "热启动开屏广告展示"));
                 cancelTimeoutFor(AdActivity.this);
 
             }
@@ -216,7 +216,7 @@ public class AdActivity extends BaseActivity {
         if (skipAd) {
             skipToMain(true);
         }
-        AdReporter.report("ad_request", Pair.create("app_inside_ad_request", "热启动满足条件可以展示"));
+        AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", "热启动满足条件可以展示"));
 
         // Sets the global flag that initViews checks through AdConfig.isAdReady().
         AdConfig.adReady = true;

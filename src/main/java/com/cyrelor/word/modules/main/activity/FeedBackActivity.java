@@ -59,7 +59,7 @@ public class FeedBackActivity extends BaseActivity<Object> implements FeedbackVi
         mFb_text.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdReporter.onEvent("feedback_sent");
+                AdReporter.recordEvent("feedback_sent");
                 showToast("反馈提交成功");
                 finish();
             }

@@ -192,7 +192,7 @@ public class FunctionFragment extends LazyLoadFragment {
   @Override public void onLazyLoad() {
     hasLoadedData = true;
     EventBus.getDefault().register(this);
-    AdReporter.report("page_show",
+    AdReporter.recordEvent("page_show",
         Pair.create("page_show", "高级功能"));
     if (!AdConfig.isAdClosed()) {
       loadNativeAd(FeatureConfig.PlacementIds.functionPageNative, adViewGroup1);
@@ -295,7 +295,7 @@ public class FunctionFragment extends LazyLoadFragment {
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.tv_permission:
-        AdReporter.report("page_click_btn",
+        AdReporter.recordEvent("page_click_btn",
             Pair.create("features_page_bnt_click", "purview"));
         //权限管理
         startActivity(new Intent(getActivity(), PermissionManageActivity.class));
@@ -303,7 +303,7 @@ public class FunctionFragment extends LazyLoadFragment {
       case R.id.tv_net_speed:
         //网络测速
         startActivity(new Intent(getActivity(), NetSpeedTestActivity.class));
-        AdReporter.report("page_click_btn",
+        AdReporter.recordEvent("page_click_btn",
             Pair.create("features_page_bnt_click", "network_speed"));
         break;
       case R.id.tv_weather:
@@ -321,7 +321,7 @@ public class FunctionFragment extends LazyLoadFragment {
     // page_show itself.
     if (!hasLoadedData) return;
     if (isVisibleToUser) {
-      AdReporter.report("page_show",
+      AdReporter.recordEvent("page_show",
           Pair.create("page_show", "高级功能"));
       onPageShow();
     }

@@ -64,7 +64,7 @@ public class FlippableView extends AppCompatTextView {
     public void open() {
         Class<?> screen = type == null ? null : screen();
         if (screen != null) {
-            AdReporter.report("page_click_btn", Pair.create(path, type.name()));
+            AdReporter.recordEvent("page_click_btn", Pair.create(path, type.name()));
             getContext().startActivity(new Intent(getContext(), screen));
         }
     }
