@@ -65,9 +65,9 @@ public class AdActivity extends BaseActivity {
     public final Runnable timeoutRunnable = new Runnable() {
         @Override
         public void run() {
-            AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", isTimeoutCancelled(AdActivity.this) ? "倒计时结束异常跳转" : "倒计时结束正常跳转"));
-            if (!isAdDisplayable(AdActivity.this)) {
-                enableAdDisplayFor(AdActivity.this);
+            AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", timeoutCancelled ? "倒计时结束异常跳转" : "倒计时结束正常跳转"));
+            if (!adDisplayable) {
+                enableAdDisplay();
                 finish();
             }
         }
@@ -133,15 +133,15 @@ public class AdActivity extends BaseActivity {
                 AdLogger.log("应用开屏 热启动 -------》onAdDismiss");
                 // The report reads adDismissed before it is set, so a repeated dismiss gets the
                 // other label.
-                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", isAdDismissed(AdActivity.this) ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
-                setAdDismissed(AdActivity.this, true);
-                cancelTimeoutFor(AdActivity.this);
-                if (!isAdDisplayable(AdActivity.this)) {
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", adDismissed ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
+                adDismissed = true;
+                cancelTimeout();
+                if (!adDisplayable) {
                     // frameLayout is null once the view binding has been unbound.
                     if (frameLayout != null) {
                         frameLayout.removeAllViews();
                     }
-                    enableAdDisplayFor(AdActivity.this);
+                    enableAdDisplay();
                     finish();
                 }
             }
@@ -157,7 +157,7 @@ public class AdActivity extends BaseActivity {
                 AdReporter.recordEvent("ad_show", Pair.create("app_inside_ad_show", "热启动开屏广告展示"));
                 // After the ad shows, the timeout no longer closes it; only onAdDismiss ends the
                 // screen then.
-                cancelTimeoutFor(AdActivity.this);
+                cancelTimeout();
             }
 
             @Override
@@ -172,18 +172,18 @@ public class AdActivity extends BaseActivity {
 
     public final void showSplashAd(SplashPolicy policy) {
 
-        SplashAdLoader.requestSplashDelayed(2, this, 0l, policy, frameLayout, new SplashListener() {
+        SplashAdLoader.requestSplashDelayed(2, this, 0L, policy, frameLayout, new SplashListener() {
             @Override
             public void onAdDismiss() {
                 AdLogger.log("应用开屏 热启动 -------》onAdDismiss");
-                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", isAdDismissed(AdActivity.this) ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
-                setAdDismissed(AdActivity.this, true);
-                cancelTimeoutFor(AdActivity.this);
-                if (!isAdDisplayable(AdActivity.this)) {
+                AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", adDismissed ? "onAdDismiss结束异常跳转" : "onAdDismiss结束正常跳转"));
+                adDismissed = true;
+                cancelTimeout();
+                if (!adDisplayable) {
                     if (frameLayout != null) {
                         frameLayout.removeAllViews();
                     }
-                    enableAdDisplayFor(AdActivity.this);
+                    enableAdDisplay();
                     finish();
                 }
             }
@@ -197,7 +197,7 @@ public class AdActivity extends BaseActivity {
             public void onAdLoadedAndShow() {
                 AdLogger.log("应用开屏 热启动 -------》开始请求onAdLoadedAndShow");
                 AdReporter.recordEvent("ad_show", Pair.create("app_inside_ad_show", "热启动开屏广告展示"));
-                cancelTimeoutFor(AdActivity.this);
+                cancelTimeout();
 
             }
 
@@ -223,8 +223,7 @@ public class AdActivity extends BaseActivity {
     }
 
     public final String getAdUnitId() {
-        AdConfig.UnitIds unitIds = null;
-        return skipAd ? unitIds.skipUnitId : unitIds.defaultUnitId;
+        return skipAd ? AdConfig.UnitIds.skipUnitId : AdConfig.UnitIds.defaultUnitId;
     }
 
     public final void skipToMain(boolean fromCallback) {
@@ -240,31 +239,6 @@ public class AdActivity extends BaseActivity {
             intent.putExtra("NOSHWOAD", "NOSHWOAD");//不展示hotad
             startActivity(intent);
         }
-    }
-
-    public static boolean setAdDismissed(AdActivity adActivity, boolean b) {
-        adActivity.adDismissed = b;
-        return b;
-    }
-
-    public static void enableAdDisplayFor(AdActivity adActivity) {
-        adActivity.enableAdDisplay();
-    }
-
-    public static boolean isTimeoutCancelled(AdActivity adActivity) {
-        return adActivity.timeoutCancelled;
-    }
-
-    public static boolean isAdDisplayable(AdActivity adActivity) {
-        return adActivity.adDisplayable;
-    }
-
-    public static boolean isAdDismissed(AdActivity adActivity) {
-        return adActivity.adDismissed;
-    }
-
-    public static void cancelTimeoutFor(AdActivity adActivity) {
-        adActivity.cancelTimeout();
     }
 
 
