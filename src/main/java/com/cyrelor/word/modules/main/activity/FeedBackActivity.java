@@ -19,10 +19,10 @@ import com.xqz.gao.qing.fdj.R;
 public class FeedBackActivity extends BaseActivity<Object> implements FeedbackView {
 
     @BindView(R.id.fb_text)
-    public EditText mFb_text;
+    public EditText feedbackText;
 
     @BindView(R.id.wx_text)
-    public EditText tv_wx;
+    public EditText contactText;
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -43,20 +43,18 @@ public class FeedBackActivity extends BaseActivity<Object> implements FeedbackVi
     @OnClick(R.id.btn_commit)
     public void onViewClicked() {
 
-        String trim = mFb_text.getText().toString().trim();
+        String content = feedbackText.getText().toString().trim();
         // Text that is empty after trimming is rejected with a toast and nothing is submitted.
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(content)) {
             showToast("请输入反馈内容");
             return;
         }
-
-        String wx = tv_wx.getText().toString().trim();
 
         submitFeedback();
 
         // Tracking, the success toast and finish() run 1000 ms later on the text field's handler,
         // after submitFeedback has returned.
-        mFb_text.postDelayed(new Runnable() {
+        feedbackText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AdReporter.recordEvent("feedback_sent");
@@ -71,8 +69,8 @@ public class FeedBackActivity extends BaseActivity<Object> implements FeedbackVi
     /** Sends the typed feedback and the contact to the feedback path of the API. */
     public void submitFeedback() {
         Map<String, String> form = new HashMap<>();
-        form.put("content", mFb_text.getText().toString().trim());
-        form.put("contact", tv_wx.getText().toString().trim());
+        form.put("content", feedbackText.getText().toString().trim());
+        form.put("contact", contactText.getText().toString().trim());
         HttpClient.getInstance().post(FEEDBACK_PATH, form);
     }
 }

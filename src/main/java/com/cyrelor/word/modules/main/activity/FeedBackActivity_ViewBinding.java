@@ -26,8 +26,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mFb_text = Utils.findRequiredViewAsType(source, R.id.fb_text, "field 'mFb_text'", EditText.class);
-    target.tv_wx = Utils.findRequiredViewAsType(source, R.id.wx_text, "field 'tv_wx'", EditText.class);
+    target.feedbackText = Utils.findRequiredViewAsType(source, R.id.fb_text, "field 'feedbackText'", EditText.class);
+    target.contactText = Utils.findRequiredViewAsType(source, R.id.wx_text, "field 'contactText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
     btnCommit = view;
     // Clicks on btn_commit reach onViewClicked through doClick.
@@ -47,8 +47,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mToolbar = null;
-    target.mFb_text = null;
-    target.tv_wx = null;
+    target.feedbackText = null;
+    target.contactText = null;
 
     // The listener is removed before the reference is dropped, so later clicks cannot call into a
     // cleared target.

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-/** J16: feedback is sent to the API's feedback path, and blank text is refused. */
+/** Feedback is sent to the API's feedback path, and blank text is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     @Rule
@@ -45,8 +45,8 @@ public class FeedBackActivityTest {
     @Test
     public void textAndContactAreSentThenTheScreenThanksAndCloses() throws Exception {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        activity.mFb_text.setText("  清理后还是很卡  ");
-        activity.tv_wx.setText("wx_123");
+        activity.feedbackText.setText("  清理后还是很卡  ");
+        activity.contactText.setText("wx_123");
         activity.findViewById(R.id.btn_commit).performClick();
         waitFor(() -> !server.posts.isEmpty());
         String post = URLDecoder.decode(server.posts.get(0), "UTF-8");
@@ -61,7 +61,7 @@ public class FeedBackActivityTest {
     @Test
     public void blankTextIsRefusedAndNothingIsSent() throws Exception {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        activity.mFb_text.setText("   ");
+        activity.feedbackText.setText("   ");
         activity.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 20; i++) {
