@@ -110,7 +110,6 @@ public class CleanAnimActivity extends BaseActivity {
         toolbar.setTitle(title);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        long startTime = System.currentTimeMillis();
         img_app.setRadius(DisplayUtils.dp2px(30.0F));
         switch (cleanType) {
             case 0: {
@@ -186,7 +185,7 @@ public class CleanAnimActivity extends BaseActivity {
             // the ad loads but never finishes, this screen stays.
             RewardAd.loadAd(AdConfig.Ids.rewardVideoId, new RewardAdLoadListener() {
                 @Override
-                public void onError(String s, String s1) {
+                public void onError(String adUnitId, String message) {
                     CleanManager.Holder.getInstance().stop();
                     if (ActivityChecker.isClosed(CleanAnimActivity.this)) return;
                     startActivity(new Intent(CleanAnimActivity.this, NewResultActivity.class)
@@ -197,15 +196,15 @@ public class CleanAnimActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onLoaded(String s, RewardAdResponse rewardAdResponse) {
+                public void onLoaded(String adUnitId, RewardAdResponse rewardAdResponse) {
                     rewardAdResponse.showAd(new RewardAdShowListener() {
                         @Override
-                        public void onADShow(String s) {
+                        public void onADShow(String adUnitId) {
 
                         }
 
                         @Override
-                        public void onADFinish(String s, boolean b) {
+                        public void onADFinish(String adUnitId, boolean completed) {
                             CleanManager.Holder.getInstance().stop();
                             if (ActivityChecker.isClosed(CleanAnimActivity.this)) return;
                             startActivity(new Intent(CleanAnimActivity.this, NewResultActivity.class)
@@ -216,7 +215,7 @@ public class CleanAnimActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onADClick(String s) {
+                        public void onADClick(String adUnitId) {
 
                         }
                     });
@@ -435,13 +434,13 @@ public class CleanAnimActivity extends BaseActivity {
     /**
      * Only the three known codes are posted; any other type is dropped.
      */
-    public final void reportEvent(int type, String key) {
-        if (type == 80006) {
-            EventBus.getDefault().post(new ResultEvent(80006, key));
-        } else if (type == 80007) {
-            EventBus.getDefault().post(new ResultEvent(80007, key));
-        } else if (type == 80002) {
-            EventBus.getDefault().post(new ResultEvent(80002, key));
+    public final void reportEvent(int code, String value) {
+        if (code == 80006) {
+            EventBus.getDefault().post(new ResultEvent(80006, value));
+        } else if (code == 80007) {
+            EventBus.getDefault().post(new ResultEvent(80007, value));
+        } else if (code == 80002) {
+            EventBus.getDefault().post(new ResultEvent(80002, value));
         }
     }
 }

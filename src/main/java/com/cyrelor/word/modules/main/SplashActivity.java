@@ -149,8 +149,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
             public String[] doInBackground() throws Throwable {
                 String json = AssetReader.readAsset("ip.json");
                 try {
-                    String[] result = JsonParser.parseStringArray(json);
-                    return result;
+                    return JsonParser.parseStringArray(json);
                 } catch (Exception e) {
                     Log.e("zhangsan===", e.getMessage());
                     e.printStackTrace();
@@ -237,29 +236,28 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
         }
         AdReporter.recordEvent("open_ad_request");
         AdLogger.log("initApp_adConfig");
-        AppConfig.AdIds adIds = null;
         AdReporter.recordEvent("ad_request", Pair.create("app_inside_ad_request", "冷启动开屏广告请求"));
         String adId = "";
         boolean isNewUser = (boolean) SpUtil.get(this, "IS_NEW_USER", true);
         if (isNewUser) {
-            adId = adIds.firstAdId;
+            adId = AppConfig.AdIds.firstAdId;
             SpUtil.put(this, "IS_NEW_USER", false);
         } else {
-            adId = adIds.repeatAdId;
+            adId = AppConfig.AdIds.repeatAdId;
         }
         String channelAndTid = ChannelHelper.getChannel(this);
-        SplashPolicy s;
+        SplashPolicy policy;
         if (isNewUser) {
-            s = SplashAdLoader2.firstPolicyMap.get(channelAndTid);
+            policy = SplashAdLoader2.firstPolicyMap.get(channelAndTid);
         } else {
-            s = SplashAdLoader2.behindPolicyMap.get(channelAndTid);
+            policy = SplashAdLoader2.behindPolicyMap.get(channelAndTid);
         }
-        if (s != null) {
+        if (policy != null) {
             AdLogger.log("应用开屏 冷启动 -------》开始请求自定义flow广告" + adId + ",channelAndTid = " + channelAndTid);
             if (isNewUser) {
-                requestFirstPolicySplash(s);
+                requestFirstPolicySplash(policy);
             } else {
-                requestBehindPolicySplash(s);
+                requestBehindPolicySplash(policy);
             }
         } else {
             AdLogger.log("应用开屏 冷启动 -------》开始请求广告" + adId + ",channelAndTid = " + channelAndTid);
@@ -548,7 +546,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
     /**
      * 获取版本控制信息
      */
-    public final void checkVersionConfig(String[] req_object) {
+    public final void checkVersionConfig(String[] reviewBrands) {
         if (!NetworkChecker.isConnected(MyApp.appContext)) {
             return;
         }
@@ -583,7 +581,7 @@ public class SplashActivity extends AppCompatActivity implements SplashCallbacks
                     String versionJson = response.body().string();
                     AdLogger.log(new Object[]{"getVersionConfig json = " + versionJson});
                     String brand = DeviceInfo.getBrand(true);
-                    if (Arrays.asList(req_object).contains(brand)) {
+                    if (Arrays.asList(reviewBrands).contains(brand)) {
                         SpUtil.putString("key_version_control", "{\n" +
                                 "\"is_in_shop_shenhe\":1\n" +
                                 "\n" +

@@ -52,7 +52,7 @@ public class FunctionFinishView extends LinearLayout {
         description.setText(value);
     }
 
-    public void setAnimaEndListenner(AnimEndListener listener) {
+    public void setAnimEndListener(AnimEndListener listener) {
         this.listener = listener;
     }
 

@@ -86,10 +86,6 @@ public class JunkTransActivity extends AbstractBaseActivity {
         // Filled by NewCleanJunkActivity from SizeFormatter.formatSizeParts; elsewhere index 0 is
         // read as the number and index 1 as the unit.
         resultSizes = getIntent().getExtras().getStringArray("resultSize");
-        String[] sizeMB = getIntent().getExtras().getStringArray("resultSizeMB");
-        long size = getIntent().getExtras().getLong("resultSizeAppScore", 0);
-        String value = getIntent().getExtras().getString("resultPercent");
-        String source = getIntent().getExtras().getString("source");
     }
 
     /**
@@ -121,7 +117,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
     public final void showRewardAd() {
         final String typeData = resultSizes != null && resultSizes.length > 0
                 ? resultSizes[0] + resultSizes[1] : getString(R.string.storage_cleaned);
-        RewardAd.loadAd(((AdConfig.Ids) null).rewardAdId, new RewardAdLoadListener() {
+        RewardAd.loadAd(AdConfig.Ids.rewardAdId, new RewardAdLoadListener() {
             @Override
             public void onLoaded(String placementId, RewardAdResponse adResponse) {
                 adResponse.showAd(new RewardAdShowListener() {
@@ -136,7 +132,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
 
                     @Override
                     public void onADFinish(String placementId, boolean isCompleteView) {
-                        ((DialogHelper.Holder) null).getDialog().dismiss();
+                        DialogHelper.Holder.getDialog().dismiss();
 
                         Intent intent = new Intent(getApplicationContext(), NewResultActivity.class);
                         intent.putExtra("type", 4);
@@ -150,7 +146,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
 
             @Override
             public void onError(String placementId, String errorMsg) {
-                ((DialogHelper.Holder) null).getDialog().dismiss();
+                DialogHelper.Holder.getDialog().dismiss();
 
                 Intent intent = new Intent(getApplicationContext(), NewResultActivity.class);
                 intent.putExtra("type", 4);
@@ -169,8 +165,8 @@ public class JunkTransActivity extends AbstractBaseActivity {
     public final void bindResultViews() {
         cleanedNumText.setTypeface(FontManager.getTypeface());
         transitionLayout.setVisibility(View.VISIBLE);
-        for (String s : JunkPaths.getPaths())
-            junkSize += FileSizer.sizeOf(s);
+        for (String path : JunkPaths.getPaths())
+            junkSize += FileSizer.sizeOf(path);
         String junkSizeString = SizeFormatter.formatSize(junkSize);
         // Branch A shows the passed number and unit. Branch B shows a generic cleaned text.
         // onBackPressed repeats this test to report the matching label.
@@ -201,7 +197,7 @@ public class JunkTransActivity extends AbstractBaseActivity {
             }
         });
 
-        finishView.setAnimaEndListenner(new FunctionFinishView.AnimEndListener() {
+        finishView.setAnimEndListener(new FunctionFinishView.AnimEndListener() {
             @Override
             public void onAnimEnd(boolean isEnd) {
                 if (isEnd) {

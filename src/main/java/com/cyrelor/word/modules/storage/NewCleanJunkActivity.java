@@ -69,8 +69,7 @@ public class NewCleanJunkActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Intent intent = new Intent(NewCleanJunkActivity.this, JunkTransActivity.class);
-                String source = "Main";
-                intent.putExtra("source", source);
+                intent.putExtra("source", "Main");
 
                 intent.putExtra("resultSize", SizeFormatter.formatSizeParts(scannedSize));
                 intent.putExtra("resultSizeMB", SizeFormatter.formatSizeMb(scannedSize));
@@ -98,7 +97,7 @@ public class NewCleanJunkActivity extends BaseActivity {
 
         LeritasService.start(new ServiceCallback() {
             @Override
-            public void onResult(String string) {
+            public void onResult(String result) {
             }
         });
     }

@@ -53,8 +53,8 @@ public class VideoFragment extends AbstractBaseFragment {
                     }
 
                     @Override
-                    public void onDPPageChange(int i) {
-                        AdLogger.log("onDPPageChange: " + i);
+                    public void onDPPageChange(int position) {
+                        AdLogger.log("onDPPageChange: " + position);
                     }
 
                     @Override
@@ -63,8 +63,7 @@ public class VideoFragment extends AbstractBaseFragment {
                     }
                 });
         drawWidget = DPSdk.factory().createDraw(params);
-        Fragment fragment = drawWidget.getFragment();
-        return fragment;
+        return drawWidget.getFragment();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class EmptyView extends LinearLayout {
     /**
      * Takes a View visibility constant such as View.GONE.
      */
-    public void setTitleVisiable(int visiable) {
-        titleView.setVisibility(visiable);
+    public void setTitleVisible(int visibility) {
+        titleView.setVisibility(visibility);
     }
 }
