@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 
-/** J1: what MyApp does when the process starts. */
+/** What MyApp does when the process starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

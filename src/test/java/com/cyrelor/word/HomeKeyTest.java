@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import mobi.android.mediation.ZytInterstitialAd;
 
-/** J4: the home key asks for the back interstitial once. */
+/** The home key asks for the back interstitial once. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeKeyTest {
     private int before;

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J9: the clean animation's three flows, from their entry screens to the result page. */
+/** The clean animation's three flows, from their entry screens to the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanAnimActivityTest {
     public final List<ResultEvent> events = new ArrayList<>();

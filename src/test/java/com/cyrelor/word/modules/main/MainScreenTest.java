@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J5 main screen, J6 home page, J7 function page, J8 video tab. */
+/** The main screen, its home page, function page and video tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

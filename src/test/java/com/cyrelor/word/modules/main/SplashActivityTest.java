@@ -44,7 +44,7 @@ import java.time.Duration;
 
 import mobi.android.SplashAd;
 
-/** J2: the consent panel, the permission step and every way the splash reaches MainActivity. */
+/** The consent panel, the permission step and every way the splash reaches MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** J10: junk is measured, cleaned by the junk service, and its size carried to the result. */
+/** Junk is measured, cleaned by the junk service, and its size carried to the result. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
 

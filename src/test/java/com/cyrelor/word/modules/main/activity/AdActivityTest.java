@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import mobi.android.SplashAd;
 
-/** J3: the hot-start splash. */
+/** The hot-start splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cn.jpush.android.service.JPushMessageReceiver;
 
-/** J17: an opened notification's "custom" extra picks the screen. */
+/** An opened notification's "custom" extra picks the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushMsgReceiverTest {
 
