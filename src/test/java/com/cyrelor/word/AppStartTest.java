@@ -32,11 +32,11 @@ public class AppStartTest {
                 "NetEarnSdk", "ThirdPartySdk", "BaseContextInit")));
 
         File db = app.getDatabasePath("antivirus.db");
-        for (int i = 0; i < 100 && !db.exists(); i++) {
+        long size = app.getAssets().open("antivirus.db").available();
+        for (int i = 0; i < 100 && db.length() != size; i++) {
             Thread.sleep(20);
         }
-        assertTrue(db.exists());
-        assertEquals(app.getAssets().open("antivirus.db").available(), db.length());
+        assertEquals(size, db.length());
 
         boolean homeReceiver = false;
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
